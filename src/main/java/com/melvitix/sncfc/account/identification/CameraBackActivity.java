@@ -1,0 +1,194 @@
+package com.melvitix.sncfc.account.identification;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.hardware.Camera.PictureCallback;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.core.base.BaseFragmentActivity;
+import com.melvitix.sncfc.util.AmountUtils;
+import com.melvitix.sncfc.util.Constant;
+import com.melvitix.sncfc.util.camera.CameraHelper;
+import com.melvitix.sncfc.core.ui.ToastUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * 调反面摄像头界面
+ *
+ */
+public class CameraBackActivity extends BaseFragmentActivity implements
+		OnClickListener {
+
+	/**
+	 * Holds null when no camera is available or opening it threw; the shutter and retake clicks
+	 * then dereference it.
+	 */
+	private Camera camera;
+	private CameraPreview preview;
+	/**
+	 * Built during field initialisation, so the callback receives this activity before onCreate
+	 * runs.
+	 */
+	private PictureCallback pictureCallback = new BackPictureCallback(CameraBackActivity.this);
+	private FrameLayout previewContainer;
+	TextView retakeButton;
+	TextView confirmButton;
+	String picturePath;
+	private ImageView frameImage;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_camera_back_layout);
+		previewContainer = (FrameLayout) findViewById(R.id.cameraPreview);
+		retakeButton = (TextView) findViewById(R.id.retakeButton);
+		confirmButton = (TextView) findViewById(R.id.confirmButton);
+		frameImage = (ImageView) findViewById(R.id.imageviewIDCardFrame);
+		findViewById(R.id.shutterButton).setOnClickListener(this);
+		retakeButton.setOnClickListener(this);
+		confirmButton.setOnClickListener(this);
+		// When the check fails, no camera or preview is set up and no dialog is shown.
+		if (CameraHelper.isCameraAvailable(this)) {
+			try {
+				camera = CameraHelper.openCamera();
+				preview = new CameraPreview(this, camera);
+				previewContainer.addView(preview);
+			} catch (Exception e) {
+				// 禁止相机权限回调
+				ToastUtil.showDialog(activity, "提示", "您禁止了本应用的摄像头权限，打开后才能使用", new BackPermissionListener(this));
+			}
+		}
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		// Released on every pause but reopened only in onCreate, so returning from the background
+		// leaves the preview without a live camera.
+		CameraHelper.releaseCamera(camera);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.shutterButton:
+			// The shutter is disabled after takePicture is requested, so a second tap before the
+			// capture is handled can still reach this line.
+			camera.takePicture(null, null, pictureCallback);
+			findViewById(R.id.shutterButton).setClickable(false);
+			frameImage.setVisibility(View.GONE);
+			break;
+		case R.id.retakeButton:
+			// A fresh preview replaces the old one because preview stops after takePicture; the
+			// same camera instance is reused.
+			previewContainer.removeAllViews();
+			preview = new CameraPreview(this, camera);
+			previewContainer.addView(preview);
+			retakeButton.setVisibility(View.GONE);
+			confirmButton.setVisibility(View.GONE);
+			frameImage.setVisibility(View.VISIBLE);
+			findViewById(R.id.shutterButton).setClickable(true);
+			break;
+
+		case R.id.confirmButton:
+			// picturePath stays unset until a capture has been saved, so confirming before any
+			// capture falls to the retake prompt.
+			if (a.a.a.a.a_2.d(picturePath)) {
+				Intent intent = new Intent();
+				intent.putExtra("PicturePath", picturePath);
+				setResult(RESULT_OK, intent);
+				finish();
+			} else {
+				Toast.makeText(this, "请重新拍照！", Toast.LENGTH_LONG).show();
+			}
+			break;
+
+		default:
+			break;
+		}
+	}
+
+	/**
+	 * 保存拍照图片
+	 * 
+	 * @param data
+	 *            图片数据
+	 */
+	final String saveImage(byte[] data) {
+		File pictureFile = null;
+		FileOutputStream fos = null;
+		try {
+			File picture = new File(getFilesDir(), Constant.PICTURE_DIR_NAME);
+			// The file is written only when the directory already exists or mkdirs succeeds;
+			// otherwise the method returns null.
+			if (!picture.exists() && !picture.mkdirs()) {
+				Log.d(Constant.PICTURE_DIR_NAME, "Failed to create directory");
+			} else {
+				pictureFile = new File(picture.getPath() + File.separator
+						+ "RealNameIdentification_" + AmountUtils.getFileNameSuffix() + ".jpg");
+
+				// new File never returns null, so this branch is not reached.
+				if (pictureFile == null) {
+					Toast.makeText(this, "存储空间不足！", Toast.LENGTH_LONG).show();
+				} else {
+					fos = new FileOutputStream(pictureFile);
+
+					// 压缩bitmap至不大于500kb
+					Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0,
+							data.length);
+					ByteArrayOutputStream baos = new ByteArrayOutputStream();
+					int options = 100;
+					// Quality starts at 100 and drops by 10 per pass while the output exceeds 500
+					// KB, e.g. 100, 90, 80. Output near 500 KB takes one or two passes.
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+					// The size is compared in whole KB via integer division, so a result of 500 KB
+					// plus up to 1023 bytes still passes.
+					while (baos.toByteArray().length / 1024 > 500) {
+						// 循环判断如果压缩后图片是否大于500kb,大于继续压缩
+						baos.reset();// 重置baos即让下一次的写入覆盖之前的内
+						options -= 10;// 图片质量每次减少10
+						bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
+					}
+
+					fos.write(baos.toByteArray());
+					fos.flush();
+					return pictureFile.getPath();
+				}
+			}
+		} catch (FileNotFoundException e) {
+			Log.d("Camera", "File not found: " + e.getMessage());
+		} catch (IOException e) {
+			Log.d("Camera", "Error accessing file: " + e.getMessage());
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
+		// Null is returned on directory failure or on any I/O exception.
+		return null;
+	}
+
+	@Override
+	protected void onTouchListenner(int type) {
+
+	}
+}

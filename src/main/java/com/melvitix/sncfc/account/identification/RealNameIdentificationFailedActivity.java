@@ -1,0 +1,42 @@
+package com.melvitix.sncfc.account.identification;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.core.base.BaseFragmentActivity;
+
+/**
+ * 实名认证失败界面
+ *
+ */
+public class RealNameIdentificationFailedActivity extends BaseFragmentActivity
+		implements OnClickListener {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_real_name_identetification_failed_layout);
+		initTitleLayout("实名认证", false);
+		// This raw resource id is expected to match R.id.btn_restartIdentification, which onClick
+		// handles; if the ids differ, clicks do nothing.
+		findViewById(2131165348)
+				.setOnClickListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.btn_restartIdentification:
+			// A new identification screen is started and this one finishes, so Back does not
+			// return to the failure page.
+			activity.StartActivity(RealNameIdentificationActivity.class, null);
+			finish();
+			break;
+
+		default:
+			break;
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.melvitix.sncfc.card;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.melvitix.sncfc.core.base.BaseFragmentActivity;
+import com.melvitix.sncfc.home.MainActivity;
+
+public class ChangeCardResultActivity extends BaseFragmentActivity implements View.OnClickListener {
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case 2131165331:
+				// Returns to MainActivity and finishes, so the result page is removed from the
+				// back stack.
+				activity.StartActivity(MainActivity.class,null);
+				finish();
+		        break;
+			default:
+				break;
+		}
+		
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903058);
+		initTitleLayout("变更绑定卡",false);
+		findViewById(2131165331).setOnClickListener(this);
+	}
+}

@@ -1,0 +1,79 @@
+package com.melvitix.sncfc.card;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
+import com.melvitix.sncfc.core.http.HttpRequester;
+import com.melvitix.sncfc.core.util.SmsCountDownTimer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import lib.common.text.check.StringChecker;
+
+public class UnBindCardActivity extends FormBaseFragmentActivity implements View.OnClickListener {
+	private SmsCountDownTimer countDownTimer;
+	private TextView accountNoView,bankNameView,sendCodeButton;
+	private EditText verifyCodeInput;
+	
+	private void initViews(){
+	    accountNoView = (TextView)findViewById(2131165672);
+	    bankNameView = (TextView)findViewById(2131165673);
+	    sendCodeButton = (TextView)findViewById(2131165330);
+        verifyCodeInput = (EditText)findViewById(2131165329);
+        
+	    // Account number and bank name come from the launching intent's "acNo" and "bankName"
+	    // extras.
+	    accountNoView.setText(getIntent().getStringExtra("acNo"));
+	    bankNameView.setText(getIntent().getStringExtra("bankName"));
+	    sendCodeButton.setOnClickListener(this);
+        countDownTimer = new SmsCountDownTimer(60000L, 1000L, sendCodeButton);
+        
+        actionButton = ((LinearLayout)findViewById(2131165279));
+        actionButton.setOnClickListener(this);
+        actionButton.setClickable(false);
+        verifyCodeInput.addTextChangedListener(this);
+	}
+	private void submitUnbind(){
+		dialog.show();
+		Map<String, Object> params= new HashMap<String, Object>();
+		params.put("verifyCode", verifyCodeInput.getText().toString());
+		// The unbind request carries only the verification code and no token.
+		activity.requestPost("Unbundling.do",params,true,new UnbindResponseCallback(this));
+	}
+	
+	@Override
+	public boolean isFormValid(){
+		return !StringChecker.isEmpty(verifyCodeInput.getText().toString());
+	}
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+			case 2131165279:
+			    // Rechecked on click so an empty code is never submitted even if the button is
+			    // clickable.
+			    if(isFormValid()){
+				    submitUnbind();
+			    }
+			    break;
+			case 2131165330:
+			    HttpRequester.getInstance().sendSmsCode(activity,"sms.Unbundling.R", constant.getUserInfo().mobileNo, countDownTimer);
+		        break;
+		    default:
+		    	break;
+		}
+		
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(2130903160);
+		initTitleLayout("解绑银行卡",false);
+		initViews();
+	}
+}

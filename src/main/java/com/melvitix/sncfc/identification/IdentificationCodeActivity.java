@@ -1,0 +1,71 @@
+package com.melvitix.sncfc.identification;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
+import com.melvitix.sncfc.core.ui.SmsCountDownTimer;
+import com.melvitix.sncfc.core.http.HttpRequester;
+
+/**
+ * Screen that requests an SMS code and then moves on to the photo upload.
+ */
+public class IdentificationCodeActivity extends FormBaseFragmentActivity implements View.OnClickListener {
+	private TextView sendCodeView, nextView;
+	private EditText codeEdit;
+	private SmsCountDownTimer countDownTimer;
+
+	private void initViews() {
+		sendCodeView = (TextView) findViewById(R.id.tvSendCode);
+		codeEdit = (EditText) findViewById(R.id.etCode);
+		nextView = (TextView) findViewById(R.id.tvNext);
+		nextView.setOnClickListener(this);
+		sendCodeView.setOnClickListener(this);
+	}
+
+	@Override
+	public boolean isFormValid() {
+		// The form counts as valid once any code has been typed; the code itself is never sent
+		// from this screen.
+		return !a.a.a.a.a_2.c(codeEdit.getText().toString());
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.tvSendCode:
+			// The phone number passed here is a fixed literal, not one taken from the user.
+			HttpRequester.getInstance().requestSmsCode(activity, "sms.Default.R", "18111111111", countDownTimer);
+			break;
+		case R.id.tvNext:
+			activity.StartActivity(IdentificationActivity.class, null);
+			break;
+		default:
+			break;
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.identification_active_validate_code);
+		initTitleLayout("身份证认证", false);
+		initViews();
+		// The countdown lasts 60 seconds and ticks every second; it is created after initViews so
+		// that sendCodeView exists.
+		countDownTimer = new SmsCountDownTimer(60000, 1000, sendCodeView);
+		getToken();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (countDownTimer != null) {
+			// Stopping the timer here keeps it from updating a view that has been destroyed.
+			countDownTimer.stop();
+		}
+	}
+}

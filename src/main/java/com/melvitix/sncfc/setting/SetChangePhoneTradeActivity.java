@@ -1,0 +1,119 @@
+package com.melvitix.sncfc.setting;
+
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.LinearLayout;
+
+import com.melvitix.powerenter.PEEditText;
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.core.base.KeyboardBaseFragmentActivity;
+import com.melvitix.sncfc.core.common.ToastUtil;
+import com.melvitix.sncfc.core.http.HttpRequester;
+import com.melvitix.sncfc.util.AmountUtils;
+
+/**
+ * Step of changing the phone that asks for the payment password.
+ */
+public class SetChangePhoneTradeActivity extends
+		KeyboardBaseFragmentActivity implements OnClickListener {
+	
+	PEEditText payPasswordInput;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_set_change_phone_trade);
+		
+		initTitleLayout("修改手机号码",false);
+		
+		resetReceiver = new PhoneTradeResetReceiver(
+				this);
+
+		IntentFilter inputFilter = new IntentFilter();
+		inputFilter.addAction("input_new_phonenumber");
+		inputFilter.addAction("reset_result");
+		// Registered here, and never unregistered in onDestroy.
+		registerReceiver(resetReceiver, inputFilter);
+        
+        // If no payment password is set, a confirm dialog is offered; the screen still goes on to
+        // initialise either way.
+        if (!constant.getCustomer().isPayPasswordSet()) {
+            ToastUtil.showConfirm(activity, "提示", "您还未设置支付密码，是否设置？", new PhoneTradeSetPayPwdListener(this));
+        }
+		
+		initViews();
+	}
+		
+	
+	private void initViews() {
+		payPasswordInput = (PEEditText) findViewById(R.id.Edit_paypwd);
+		keyboardAnchor = findViewById(R.id.alert_keyboard_anchor);
+		payPasswordInput.a(AmountUtils.getKey("PASSWORD"));
+		payPasswordInput.d();
+		actionButton = (LinearLayout) findViewById(R.id.Button_next);
+		putEditText("PASSWORD", payPasswordInput);
+		
+		actionButton.setOnClickListener(this);
+		actionButton.setClickable(false);	
+		
+		payPasswordInput.addTextChangedListener(this);
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {		
+		 case R.id.Button_next:
+		      if (validatePassword()) {
+		        	requestRandom();
+		        }			
+			 break;
+	     default:
+	         break;
+		}
+	}    
+	
+	public boolean validatePassword() {
+		boolean res = true;
+		
+		// A result of -1 means empty, and -2 or -3 show the same toast; any other value passes.
+		int checkResult = payPasswordInput.c();
+		if (checkResult == -1) {
+		    ToastUtil.show(activity, "支付密码不能为空");
+		    res = false;
+        } else if (checkResult == -2) {
+		    ToastUtil.show(activity, "支付密码错误");
+		    res = false;
+		} else if (checkResult == -3) {
+		    ToastUtil.show(activity, "支付密码错误");
+		    res = false;            
+		}
+		return res;
+	}
+	
+	@Override
+	public boolean isFormValid() {
+		
+		String payPassword = payPasswordInput.getText().toString();
+		return !a.a.a.a.a_2.c(payPassword) ;
+	}
+
+    public void requestRandom() {       
+        dialog.show();       
+        // The random value is fetched through HttpRequester here, not with requestPost.
+        HttpRequester.getInstance().requestRandom(activity, new PhoneTradeRandomHandler(this));
+    }
+
+	   @Override
+       public void onDestroy() {
+           super.onDestroy();
+
+        // The PEEditText's no-argument a() is called once the activity is destroyed.
+        payPasswordInput.a();	        
+       }
+
+	private PhoneTradeResetReceiver resetReceiver;
+
+
+}

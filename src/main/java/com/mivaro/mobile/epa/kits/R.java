@@ -1,0 +1,4 @@
+package com.mivaro.mobile.epa.kits;
+
+public final class R {
+}

@@ -1,0 +1,31 @@
+package com.mivaro.sncfc.model;
+
+import com.ali.fixHelper;
+import com.mivaro.sncfc.ui.view.RequestCallback;
+import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+
+import org.json.JSONObject;
+
+class ApplyLimitModel$3 implements SNCFCRequest$ResponseListener {
+    // field names are resolved by the native implementation
+    ApplyLimitModel this$0;
+    RequestCallback val$callback;
+
+    static {
+        fixHelper.fixfunc(new int[]{10878, 10879, 10880});
+    }
+
+    /**
+     * Both fields are set only here and are not reassigned in Java code.
+     */
+    ApplyLimitModel$3(ApplyLimitModel outer, RequestCallback callback) {
+        this$0 = outer;
+        val$callback = callback;
+    }
+
+    @Override
+    public native void onFailed(String errorCode, String errorMessage, JSONObject response);
+
+    @Override
+    public native void onSucceed(JSONObject response);
+}

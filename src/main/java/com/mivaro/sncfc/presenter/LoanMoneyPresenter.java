@@ -1,0 +1,36 @@
+package com.mivaro.sncfc.presenter;
+
+import com.ali.fixHelper;
+
+import org.json.JSONObject;
+
+/**
+ * Presenter for the loan money screen. It reports to the ILoanMoney view given at construction.
+ */
+public class LoanMoneyPresenter {
+    private LoanMoneyPresenter$ILoanMoney view;
+
+    // the native method bodies are installed at runtime by the hot-fix helper
+    static {
+        fixHelper.fixfunc(new int[]{9017, 9018, 9019, 9020});
+    }
+
+    public LoanMoneyPresenter(LoanMoneyPresenter$ILoanMoney view) {
+        this.view = view;
+    }
+
+    /**
+     * Static accessor so the nested listener classes can reach the private view field.
+     */
+    static LoanMoneyPresenter$ILoanMoney access$000(LoanMoneyPresenter presenter) {
+        return presenter.view;
+    }
+
+    public native void applocationLoan(JSONObject param);
+
+
+    public native void doLoan(JSONObject param);
+
+    public native void validPayPwd(JSONObject param);
+
+}

@@ -1,0 +1,30 @@
+package com.mivaro.sncfc.presenter;
+
+import com.ali.fixHelper;
+import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+
+import org.json.JSONObject;
+
+/**
+ * Response listener for a MeMessagePresenter request. It keeps the outer presenter in this$0 so
+ * its callbacks can reach the view through access$000.
+ */
+class MeMessagePresenter$2 implements SNCFCRequest$ResponseListener {
+    MeMessagePresenter this$0;
+
+    // the native method bodies are installed at runtime by the hot-fix helper
+    static {
+        fixHelper.fixfunc(new int[]{3401, 3402, 3403});
+    }
+
+    MeMessagePresenter$2(MeMessagePresenter presenter) {
+        this.this$0 = presenter;
+    }
+
+    @Override
+    public native void onSucceed(JSONObject jsonObject);
+
+    @Override
+    public native void onFailed(String errorCode, String errorMsg, JSONObject jsonObject);
+
+}

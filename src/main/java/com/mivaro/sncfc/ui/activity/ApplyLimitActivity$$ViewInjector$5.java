@@ -1,0 +1,27 @@
+package com.mivaro.sncfc.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ali.fixHelper;
+
+class ApplyLimitActivity$$ViewInjector$5 extends DebouncingOnClickListener
+{
+  ApplyLimitActivity$$ViewInjector injector;
+  ApplyLimitActivity target;
+
+  static
+  {
+    fixHelper.fixfunc(new int[] { 2409, 2410 });
+  }
+
+  ApplyLimitActivity$$ViewInjector$5(ApplyLimitActivity$$ViewInjector paramApplyLimitActivity$$ViewInjector, ApplyLimitActivity paramApplyLimitActivity)
+  {
+    this.injector = paramApplyLimitActivity$$ViewInjector;
+    this.target = paramApplyLimitActivity;
+  }
+
+  @Override
+  public native void doClick(View paramView);
+}

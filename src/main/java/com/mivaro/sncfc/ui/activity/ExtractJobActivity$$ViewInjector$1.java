@@ -1,0 +1,31 @@
+package com.mivaro.sncfc.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ali.fixHelper;
+
+/**
+ * Debounced click binding for ExtractJobActivity, forwarding to the target it holds.
+ */
+class ExtractJobActivity$$ViewInjector$1 extends DebouncingOnClickListener {
+
+    ExtractJobActivity$$ViewInjector injector;
+    ExtractJobActivity                 target;
+
+    static {
+        // Registers native ids before doClick can run.
+        fixHelper.fixfunc(new int[]{2366, 2367});
+    }
+
+    ExtractJobActivity$$ViewInjector$1 (ExtractJobActivity$$ViewInjector injector,
+            ExtractJobActivity target) {
+        this.injector = injector;
+        this.target = target;
+    }
+
+    @Override
+    public native void doClick(View view);
+
+}

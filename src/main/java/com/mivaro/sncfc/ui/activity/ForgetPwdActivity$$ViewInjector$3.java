@@ -1,0 +1,27 @@
+package com.mivaro.sncfc.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ali.fixHelper;
+
+/**
+ * Debounced click handler for a third view of the target activity.
+ */
+class ForgetPwdActivity$$ViewInjector$3 extends DebouncingOnClickListener {
+  ForgetPwdActivity$$ViewInjector injector;
+  ForgetPwdActivity val$target;
+
+  static {
+    fixHelper.fixfunc(new int[]{9396, 9397});
+  }
+
+  ForgetPwdActivity$$ViewInjector$3(ForgetPwdActivity$$ViewInjector injector, ForgetPwdActivity target) {
+    this.injector = injector;
+    this.val$target = target;
+  }
+
+  @Override
+  public native void doClick(View view);
+}

@@ -1,0 +1,46 @@
+package com.mivaro.sncfc.ui.activity;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.ali.fixHelper;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
+/**
+ * Tracks the loading of the splash cover image.
+ */
+class SplashCoverImageLoadingListener
+        implements ImageLoadingListener {
+    SplashActivity activity;
+
+    static {
+        // Registers the native bodies of the constructor and the four callbacks.
+        fixHelper.fixfunc(new int[]{5047, 5048, 5049, 5050, 5051});
+    }
+
+    /**
+     * Keeps a strong reference to the activity.
+     */
+    SplashCoverImageLoadingListener(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onLoadingCancelled(String imageUri, View view);
+
+    /**
+     * Called with the decoded bitmap once the image has loaded.
+     */
+    @Override
+    public native void onLoadingComplete(String imageUri, View view, Bitmap bitmap);
+
+    /**
+     * Called instead of onLoadingComplete when loading fails.
+     */
+    @Override
+    public native void onLoadingFailed(String imageUri, View view, FailReason failReason);
+
+    @Override
+    public native void onLoadingStarted(String imageUri, View view);
+}

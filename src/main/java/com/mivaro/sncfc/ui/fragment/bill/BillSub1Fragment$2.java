@@ -1,0 +1,39 @@
+package com.mivaro.sncfc.ui.fragment.bill;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+import com.mivaro.sncfc.SNCFCApplication;
+import com.mivaro.sncfc.bean.Bill;
+import com.mivaro.sncfc.config.Config;
+
+class BillSub1Fragment$2 implements AdapterView.OnItemClickListener {
+    BillSub1Fragment this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{6328, 6329});
+    }
+
+    BillSub1Fragment$2(final BillSub1Fragment fragment) {
+        this.this$0 = fragment;
+    }
+
+    /**
+     * The position indexes the items list directly. The bundle keys are read by
+     * BillPayDetialFragment, and BILLTYPE makes its close button visible.
+     */
+    @Override
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        Bill bill = (Bill) BillSub1Fragment.access$200(this.this$0).get(position);
+        SNCFCApplication.getInstance().getMoUplog().logClick(3, bill.getLoanacno(), "");
+        Bundle bundle = new Bundle();
+        bundle.putString("LOANACNO", bill.getLoanacno());
+        bundle.putString("CURTERM", bill.getCurTerm());
+        bundle.putString("BILLTYPE", Config.PAY_BILL_TYPE_X);
+        bundle.putString("scapi", bill.getScapi());
+        bundle.putString("PRODID", bill.getProdId());
+        this.this$0.startActivity(Config.ACTIVITY_BILL_Detial, bundle);
+    }
+}

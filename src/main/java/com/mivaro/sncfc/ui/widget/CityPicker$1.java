@@ -1,0 +1,23 @@
+package com.mivaro.sncfc.ui.widget;
+
+import com.ali.fixHelper;
+
+/**
+ * Value-change listener holding the CityPicker it acts on.
+ */
+class CityPicker$1
+  implements NumberPickerView$OnValueChangeListener
+{
+  CityPicker this$0;
+
+  static {
+    fixHelper.fixfunc(new int[]{129, 130});
+  }
+
+  CityPicker$1(CityPicker picker)
+  {
+    this.this$0 = picker;
+  }
+
+  public native void onValueChange(NumberPickerView picker, int oldVal, int newVal);
+}

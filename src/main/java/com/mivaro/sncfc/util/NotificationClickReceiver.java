@@ -1,0 +1,26 @@
+package com.mivaro.sncfc.util;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+final class NotificationClickReceiver extends BroadcastReceiver {
+    long reference;
+    DownloadManager downloadManager;
+    NotificationClickReceiver(long reference, DownloadManager downloadManager) {
+        this.reference = reference;
+        this.downloadManager = downloadManager;
+    };
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        TLog.e("tyu", "进入下载完成 监听广播");
+        if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(intent.getAction())) {
+            Intent viewDownloadIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
+            viewDownloadIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(viewDownloadIntent);
+        }
+    }
+
+}
