@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.a.a.a_2;
+import org.apache.commons.lang.StringUtils;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
@@ -49,9 +49,9 @@ public class DepositActivity extends FormBaseFragmentActivity implements OnClick
 	public void submit() {
 		dialog.show();
 		Map<String, String> data = new HashMap<String, String>();
-		data.put("Amount", AmountUtils.formatAmount(amount.getText().toString()));
+		data.put("Amount", AmountUtils.unformatAmount(amount.getText().toString()));
 		data.put("_tokenName", _tokenName);
-		HttpRequester.getInstance().request(activity, new DepositCallback(this, data));
+		HttpRequester.getInstance().requestRandom(activity, new DepositCallback(this, data));
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class DepositActivity extends FormBaseFragmentActivity implements OnClick
 		String pay = payPassword.getText().toString();
 		String amountValue = amount.getText().toString();
 
-		if (a_2.c(pay) || a_2.c(amountValue))
+		if (StringUtils.isEmpty(pay) || StringUtils.isEmpty(amountValue))
 			return false;
 		return true;
 	}

@@ -6,7 +6,7 @@ import android.view.View.OnClickListener;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import a.a.a.a.a_2;
+import org.apache.commons.lang.StringUtils;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
@@ -38,7 +38,7 @@ public class ResetChangePhoneActivity extends FormBaseFragmentActivity implement
 
 	public void submit() {
 		dialog.show();
-		HttpRequester.getInstance().request(activity, new ResetSubmitCallback(this));
+		HttpRequester.getInstance().requestRandom(activity, new ResetSubmitCallback(this));
 	}
 
 	@Override
@@ -47,8 +47,8 @@ public class ResetChangePhoneActivity extends FormBaseFragmentActivity implement
 		String otp = codeInput.getText().toString();
 		String pin = pinInput.getText().toString();
 
-		if (a_2.c(phone) || a_2.c(otp)
-				|| a_2.c(pin)) {
+		if (StringUtils.isEmpty(phone) || StringUtils.isEmpty(otp)
+				|| StringUtils.isEmpty(pin)) {
 			return false;
 		}
 		return true;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.LinearLayout;
 
-import a.a.a.a.a_2;
+import org.apache.commons.lang.StringUtils;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.KeyboardBaseFragmentActivity;
@@ -38,7 +38,7 @@ public class ResetNewTradePwdActivity extends KeyboardBaseFragmentActivity imple
 	public boolean isFormValid() {
 		String pwd = passwordInput.getText().toString();
 		String confirm = confirmInput.getText().toString();
-		if (a_2.c(pwd) || a_2.c(confirm)) {
+		if (StringUtils.isEmpty(pwd) || StringUtils.isEmpty(confirm)) {
 			return false;
 		}
 		return true;

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import a.a.a.a.a_2;
+import org.apache.commons.lang.StringUtils;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.core.http.HttpRequester;
-import com.melvitix.sncfc.core.widget.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.SmsCountDownTimer;
 
 public class SetPersonActivity extends FormBaseFragmentActivity implements OnClickListener {
 
@@ -58,7 +58,7 @@ public class SetPersonActivity extends FormBaseFragmentActivity implements OnCli
 
 	public void submit() {
 		dialog.show();
-		HttpRequester.getInstance().request(activity, new PersonSubmitCallback(this));
+		HttpRequester.getInstance().requestRandom(activity, new PersonSubmitCallback(this));
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class SetPersonActivity extends FormBaseFragmentActivity implements OnCli
 		String id = idInput.getText().toString();
 		String mobile = mobileInput.getText().toString();
 
-		if (a_2.c(name) || a_2.c(id) || a_2.c(mobile)) {
+		if (StringUtils.isEmpty(name) || StringUtils.isEmpty(id) || StringUtils.isEmpty(mobile)) {
 			return false;
 		}
 		return true;

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.core.http.HttpRequester;
-import com.melvitix.sncfc.core.util.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.SmsCountDownTimer;
 import com.melvitix.sncfc.util.AmountUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.text.check.StringChecker;
+import org.apache.commons.lang.StringUtils;
 
 public class ChangeCardActivity extends FormBaseFragmentActivity implements
         View.OnClickListener {
@@ -62,7 +62,7 @@ public class ChangeCardActivity extends FormBaseFragmentActivity implements
         params.put("newCardNo", newCardNoInput.getText().toString());
         params.put("verifyCode", verifyCodeInput.getText().toString());
         params.put("_tokenName", _tokenName);
-        HttpRequester.getInstance().submit(activity, new ChangeCardRequest(this, params));
+        HttpRequester.getInstance().requestRandom(activity, new ChangeCardRequest(this, params));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ChangeCardActivity extends FormBaseFragmentActivity implements
         String newCardNoStr = newCardNoInput.getText().toString();
         String verifyCode = verifyCodeInput.getText().toString();
         // Both the new card number and the verification code must be non-empty.
-        return !StringChecker.isEmpty(newCardNoStr) && !StringChecker.isEmpty(verifyCode);
+        return !StringUtils.isEmpty(newCardNoStr) && !StringUtils.isEmpty(verifyCode);
     }
 
     @Override

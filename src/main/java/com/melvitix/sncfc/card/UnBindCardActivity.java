@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.core.http.HttpRequester;
-import com.melvitix.sncfc.core.util.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.SmsCountDownTimer;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.text.check.StringChecker;
+import org.apache.commons.lang.StringUtils;
 
 public class UnBindCardActivity extends FormBaseFragmentActivity implements View.OnClickListener {
 	private SmsCountDownTimer countDownTimer;
@@ -48,7 +48,7 @@ public class UnBindCardActivity extends FormBaseFragmentActivity implements View
 	
 	@Override
 	public boolean isFormValid(){
-		return !StringChecker.isEmpty(verifyCodeInput.getText().toString());
+		return !StringUtils.isEmpty(verifyCodeInput.getText().toString());
 	}
 	@Override
 	public void onClick(View v) {

@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.card.UnBindCardActivity;
 import com.melvitix.sncfc.core.base.BaseFragment;
-import com.melvitix.sncfc.core.util.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.home.activity.quota.QuotaActivity;
 import com.melvitix.sncfc.system.login.LoginActivity;
 import com.melvitix.sncfc.system.web.WebViewActivity;
@@ -43,7 +43,7 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
 	TextView hintText, titleText, balanceText;
 	ImageView avatarImage;
 	String imageUrl, refundAccount;
-	private TextView quotaValueText;
+	TextView quotaValueText;
 	private Dialog dialog;
 
 	/**

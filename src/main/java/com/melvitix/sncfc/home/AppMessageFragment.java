@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.adapter.MessageAdapter;
 import com.melvitix.sncfc.core.base.BaseFragment;
-import com.melvitix.sncfc.core.util.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.system.model.Message2;
 import com.melvitix.sncfc.util.BadgeView;
 import com.melvitix.sncfc.util.BounceListView;

@@ -13,10 +13,10 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a.a.a.a.a_2;
+import org.apache.commons.lang.StringUtils;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragment;
-import com.melvitix.sncfc.core.util.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.popup.PopupHelper;
@@ -129,7 +129,7 @@ public class CalculateFragment extends FormBaseFragment implements View.OnClickL
 
         // Applies the shared amount restriction to the loan amount field before watchers are
         // attached.
-        AmountUtils.limitAmount(loanAmountInput);// 贷款金额框
+        AmountUtils.bindAmountInput(loanAmountInput);// 贷款金额框
         buttonView = (LinearLayout) rootView.findViewById(R.id.form_button);//计算按钮
         buttonView.setOnClickListener(this);
         // Starts unclickable; the text watchers registered below let the form base re-check
@@ -161,7 +161,7 @@ public class CalculateFragment extends FormBaseFragment implements View.OnClickL
     final void loadProductInfo() {
         String productId = productIdView.getText().toString();
         // Skips the request when the product id is blank, so no dialog is left showing.
-        if (a_2.d(productId)) {// 产品编号非空
+        if (StringUtils.isNotEmpty(productId)) {// 产品编号非空
             parentActivity.dialog.show();
             Map args = new HashMap();
             args.put("productId", productId);//产品编号
@@ -176,9 +176,9 @@ public class CalculateFragment extends FormBaseFragment implements View.OnClickL
     private void queryRate() {
         parentActivity.dialog.show();
         Map param = new HashMap();
-        // Amount is normalised by toPlainAmount before sending, for example a formatted
+        // Amount is normalised by unformatAmount before sending, for example a formatted
         // "20,000.00" as a plain number string.
-        param.put("loanAmount", AmountUtils.toPlainAmount(loanAmountInput.getText().toString()));//贷款金额
+        param.put("loanAmount", AmountUtils.unformatAmount(loanAmountInput.getText().toString()));//贷款金额
         param.put("productId", productIdView.getText().toString());//产品编号
         param.put("loanPeriods", periodsView.getText().toString());//贷款期限
         param.put("repaymentType", repaymentTypeView.getText().toString());//还款方式
@@ -224,7 +224,7 @@ public class CalculateFragment extends FormBaseFragment implements View.OnClickL
         Map param = new HashMap();
         // Kept in a field so the callback can show the entered amount with the results.
         loanCount = loanAmountInput.getText().toString();
-        param.put("loanCount", AmountUtils.toPlainAmount(loanCount));//贷款金额
+        param.put("loanCount", AmountUtils.unformatAmount(loanCount));//贷款金额
         param.put("repaymentType", type);//还款方式
         param.put("loanPeriods", loanPeriod);//贷款期限
         param.put("rate", rate);//利率
@@ -277,22 +277,22 @@ public class CalculateFragment extends FormBaseFragment implements View.OnClickL
         String loanPeriods = periodsView.getText().toString();//贷款期限
         String repaymentType = repaymentTypeView.getText().toString();//还款方式
         // 判断4个输入框是否非空
-        return !(a_2.c(loanAmount)
-                || a_2.c(productId)
-                || a_2.c(loanPeriods) || a_2.c(repaymentType));
+        return !(StringUtils.isEmpty(loanAmount)
+                || StringUtils.isEmpty(productId)
+                || StringUtils.isEmpty(loanPeriods) || StringUtils.isEmpty(repaymentType));
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.form_button:// 查询利率按钮
-                if (a_2
-                        .d(loanAmountInput.getText().toString())) {
+                if (StringUtils
+                        .isNotEmpty(loanAmountInput.getText().toString())) {
                     // Accepts amounts from 200 to 200000 inclusive; 199.99 or 200000.01 show the
                     // range toast and no rate query is sent.
                     if (Double.parseDouble(AmountUtils
-                            .toPlainAmount(loanAmountInput.getText().toString())) < 200 ||
-                            Double.parseDouble(AmountUtils.toPlainAmount(loanAmountInput.getText().toString())) > 200000) {
+                            .unformatAmount(loanAmountInput.getText().toString())) < 200 ||
+                            Double.parseDouble(AmountUtils.unformatAmount(loanAmountInput.getText().toString())) > 200000) {
                         ToastUtil.show(parentActivity, "试算范围:200~200,000元");
                     } else {
                         queryRate();

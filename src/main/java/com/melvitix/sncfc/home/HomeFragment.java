@@ -41,7 +41,7 @@ import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.MessageDialogBuilder;
 
-import lib.common.text.util.StringCheck;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ import java.util.Map;
 public class HomeFragment extends BaseFragment implements ViewPager.OnPageChangeListener, android.view.View.OnClickListener {
 
     ViewPager adPager;
-    private List adList = new ArrayList();
+    List adList = new ArrayList();
     
     String deviceCode = null;
     
@@ -335,7 +335,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
                         showFrozenDialog();
                     }
                 } else {
-                    ToastUtil.showToast(parentActivity, "\u65e0\u6cd5\u9a8c\u8bc1\u60a8\u7684\u8bbe\u5907\u53f7");
+                    ToastUtil.show(parentActivity, "\u65e0\u6cd5\u9a8c\u8bc1\u60a8\u7684\u8bbe\u5907\u53f7");
                 }
             } else {
                 parentActivity.constant.pendingViewId = argc0.getId();
@@ -378,7 +378,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
             parentActivity.startAction(NetSpotListTwoActivity.class, null);
             break;
         case R.id.rn_btmToast:
-            ToastUtil.showMessage(parentActivity, "\u6b64\u529f\u80fd\u6682\u672a\u5f00\u653e\uff0c\u656c\u8bf7\u671f\u5f85\u5427");
+            ToastUtil.show(parentActivity, "\u6b64\u529f\u80fd\u6682\u672a\u5f00\u653e\uff0c\u656c\u8bf7\u671f\u5f85\u5427");
             realNameDialog.dismiss();
             break;
         case R.id.rn_content:
@@ -417,7 +417,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
     
     // withdraw directly on the bound device, otherwise confirm the device or register it first
     final void startWithdraw() {
-        if(StringCheck.hasText(parentActivity.constant.getUserInfo().deviceId)) {
+        if(StringUtils.isNotBlank(parentActivity.constant.getUserInfo().deviceId)) {
             if(parentActivity.constant.getUserInfo().deviceId.equals(DeviceIdUtil.getDeviceId(parentActivity))) {
                 parentActivity.StartActivity(WithdrowActivity.class, null);
             } else {

@@ -287,7 +287,7 @@ public class MainActivity extends BaseFragmentActivity implements
 			@Override
 			public void onDialogButtonClick(View v, String result) {
 			}
-		}).setCancelable(false).build(activity).show();
+		}).setCancelable(false).create(activity).show();
 		
 	}
 	
@@ -405,7 +405,7 @@ public class MainActivity extends BaseFragmentActivity implements
 							focusTab(0);
 
 						}
-					}).build(activity).show();
+					}).create(activity).show();
 			break;
 
 		case R.id.feedback_item: // 意见反馈
@@ -458,7 +458,7 @@ public class MainActivity extends BaseFragmentActivity implements
 			// the two checks can reach different results when no local key is stored.
 			String localpassword = preferences.getString("lock_key", constant.getUserInfo().getGestureKey());
 			// 判断密码是否存在
-			if (a.a.a.a.a.d(localpassword)) {
+			if (org.apache.commons.lang.StringUtils.isNotEmpty(localpassword)) {
 				haveGestrue = false;
 			}
 			Bundle bundle = new Bundle();
@@ -495,7 +495,7 @@ public class MainActivity extends BaseFragmentActivity implements
 							finish();
 
 						}
-					}).build(activity).show();
+					}).create(activity).show();
 
 			// Returning true consumes BACK, so the activity closes only through the dialog's exit
 			// button.
@@ -551,7 +551,7 @@ public class MainActivity extends BaseFragmentActivity implements
 			boolean haveGestrue = preferences.getBoolean("ISOPENGES", true);
 			String localpassword = preferences.getString("lock_key", null);
 			// 判断密码是否存在
-			if (haveGestrue && !a.a.a.a.a.d(localpassword)) {
+			if (haveGestrue && !org.apache.commons.lang.StringUtils.isNotEmpty(localpassword)) {
 				haveGestrue = true;
 			}else {
 				haveGestrue = false;

@@ -17,7 +17,7 @@ import android.widget.ToggleButton;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragment;
-import com.melvitix.sncfc.core.util.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.setting.ForgetTradePwdActivity;
 import com.melvitix.sncfc.setting.HeadPortraitSettingActivity;
 import com.melvitix.sncfc.setting.SetChangeLoginPwdActivity;
@@ -71,7 +71,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 			// Each '?' in the pattern takes one digit of the number and the '*' characters hide
 			// the rest, so an 11-digit number keeps its first three and last four digits. If
 			// mobile is null, phoneNumber stays null and the dialog text shows "null".
-			phoneNumber = AmountUtils.format(parentActivity.constant.getUserInfo().mobile,"???****????",'?');
+			phoneNumber = AmountUtils.mask(parentActivity.constant.getUserInfo().mobile,"???****????",'?');
 		}
 		
 		dialog = new Dialog(parentActivity, R.style.dialog);
@@ -134,7 +134,7 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 						@Override
 						public void onDialogButtonClick(View v, String result) {
 						}
-					}).build(parentActivity).show();
+					}).create(parentActivity).show();
 			break;
 		case R.id.forget_change_card_id: // 忘记支付密码
 			if (!parentActivity.constant.getUserInfo().realNameAuthed) {	//没有实名认证
@@ -157,13 +157,13 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 						dialog.dismiss();
 					
 					}
-				}).build(parentActivity).show();
+				}).create(parentActivity).show();
 			}else {	//进入下一步找回密码界面
 				parentActivity.StartActivity(ForgetTradePwdActivity.class, null);
 			}
 			break;
 		case R.id.change_card_id: // 暂未开放
-			ToastUtil.showToast(parentActivity, "此功能暂未开放，敬请期待！");
+			ToastUtil.show(parentActivity, "此功能暂未开放，敬请期待！");
 			dialog.dismiss();
 			break;
 		case R.id.change_card_id_real_name: // 实名认证

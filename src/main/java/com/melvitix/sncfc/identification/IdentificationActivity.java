@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.account.identification.CameraHandActivity;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
-import com.melvitix.sncfc.core.ui.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.plug.charts.util.EmailValidator;
 import com.melvitix.sncfc.util.camera.CameraHelper;
 
@@ -113,7 +113,7 @@ public class IdentificationActivity extends BaseFragmentActivity implements View
 	 * button on the first failure.
 	 */
 	private boolean validateInput() {
-		if (a.a.a.a.a_2.c(picturePath)) {
+		if (org.apache.commons.lang.StringUtils.isEmpty(picturePath)) {
 			ToastUtil.show(activity, "请上传完手持身份证照片后再提交。");
 			submitLayout.setBackgroundResource(R.drawable.f_inactive_btn_b_selector);
 			return false;
@@ -121,7 +121,7 @@ public class IdentificationActivity extends BaseFragmentActivity implements View
 			ToastUtil.show(activity, "邮箱格式不正确");
 			submitLayout.setBackgroundResource(R.drawable.f_inactive_btn_b_selector);
 			return false;
-		} else if (a.a.a.a.a_2.c(emailEdit.getText().toString())) {
+		} else if (org.apache.commons.lang.StringUtils.isEmpty(emailEdit.getText().toString())) {
 			ToastUtil.show(activity, "请填写您的联系方式");
 			submitLayout.setBackgroundResource(R.drawable.f_inactive_btn_b_selector);
 			return false;

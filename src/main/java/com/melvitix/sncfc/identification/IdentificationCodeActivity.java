@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
-import com.melvitix.sncfc.core.ui.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.SmsCountDownTimer;
 import com.melvitix.sncfc.core.http.HttpRequester;
 
 /**
@@ -30,7 +30,7 @@ public class IdentificationCodeActivity extends FormBaseFragmentActivity impleme
 	public boolean isFormValid() {
 		// The form counts as valid once any code has been typed; the code itself is never sent
 		// from this screen.
-		return !a.a.a.a.a_2.c(codeEdit.getText().toString());
+		return !org.apache.commons.lang.StringUtils.isEmpty(codeEdit.getText().toString());
 	}
 
 	@Override
@@ -38,7 +38,7 @@ public class IdentificationCodeActivity extends FormBaseFragmentActivity impleme
 		switch (v.getId()) {
 		case R.id.tvSendCode:
 			// The phone number passed here is a fixed literal, not one taken from the user.
-			HttpRequester.getInstance().requestSmsCode(activity, "sms.Default.R", "18111111111", countDownTimer);
+			HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", "18111111111", countDownTimer);
 			break;
 		case R.id.tvNext:
 			activity.StartActivity(IdentificationActivity.class, null);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
-import com.melvitix.sncfc.core.ui.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.plug.charts.util.EmailValidator;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public class IdentificationContactActivity extends FormBaseFragmentActivity impl
 
 	@Override
 	public boolean isFormValid() {
-		return !a.a.a.a.a_2.c(emailEdit.getText().toString());
+		return !org.apache.commons.lang.StringUtils.isEmpty(emailEdit.getText().toString());
 	}
 
 	private void submitEmail() {

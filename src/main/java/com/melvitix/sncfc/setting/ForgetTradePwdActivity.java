@@ -80,20 +80,20 @@ public class ForgetTradePwdActivity extends FormBaseFragmentActivity implements 
 		String answer = answerEdit.getText().toString();
 		String question = questionView.getText().toString();
 
-		// All four fields must pass the a_2.c check for the form to be valid.
-		if (a.a.a.a.a_2.c(account)) {
+		// All four fields must pass the isEmpty check for the form to be valid.
+		if (org.apache.commons.lang.StringUtils.isEmpty(account)) {
 			return false;
 		}
 
-		if (a.a.a.a.a_2.c(pwd)) {
+		if (org.apache.commons.lang.StringUtils.isEmpty(pwd)) {
 			return false;
 		}
 
-		if (a.a.a.a.a_2.c(answer)) {
+		if (org.apache.commons.lang.StringUtils.isEmpty(answer)) {
 			return false;
 		}
 
-		if (a.a.a.a.a_2.c(question)) {
+		if (org.apache.commons.lang.StringUtils.isEmpty(question)) {
 			return false;
 		}
 
@@ -103,7 +103,7 @@ public class ForgetTradePwdActivity extends FormBaseFragmentActivity implements 
 	// 提交请求
 	public void submitForm() {
 		dialog.show();
-		HttpRequester.getInstance().submit(activity, new SubmitCallback(this));
+		HttpRequester.getInstance().requestRandom(activity, new SubmitCallback(this));
 	}
 
 	@Override
@@ -127,7 +127,7 @@ public class ForgetTradePwdActivity extends FormBaseFragmentActivity implements 
 			if (questionList == null || Constant.EMPTY_SIZE == questionList.size()) {
 				return;
 			}
-			PopupHelper.show(v, questionPopup);
+			PopupHelper.showPopup(v, questionPopup);
 			break;
 
 		case R.id.forget_tradepwd_identification_button:

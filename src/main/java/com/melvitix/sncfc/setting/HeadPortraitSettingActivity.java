@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
-import com.melvitix.sncfc.util.BitmapUtil2;
+import com.melvitix.sncfc.util.BitmapUtil;
 import com.melvitix.sncfc.util.CircleImageView;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.camera.CameraHelper;
@@ -121,8 +121,8 @@ public class HeadPortraitSettingActivity extends BaseFragmentActivity implements
 					// back.
 					String filePath = dirsPath.getPath() + File.separator + "head_" + constant.getUserInfo().userId
 							+ ".jpg";
-					byte[] header = BitmapUtil2.toBytes(faceImageBitmap);
-					BitmapUtil2.saveBytes(header, filePath, false);
+					byte[] header = BitmapUtil.toBytes(faceImageBitmap);
+					BitmapUtil.saveBytes(header, filePath, false);
 				}
 			} catch (IOException e) {
 				e.printStackTrace();

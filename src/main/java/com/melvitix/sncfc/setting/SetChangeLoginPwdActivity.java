@@ -53,16 +53,16 @@ public class SetChangeLoginPwdActivity extends
 		// The button starts out not clickable until the form is filled.
 		actionButton.setClickable(false);
 		oldPasswordInput = (PEEditText) findViewById(R.id.Edit_old_loginpwd);
-		// Each field is given the key returned by AmountUtils.getKey for the same name that
+		// Each field is given the key returned by AmountUtils.createKbdConfig for the same name that
 		// putEditText uses below, so the key and the field stay paired under one name.
-		oldPasswordInput.a(AmountUtils.getKey("OLD_PASSWORD"));
+		oldPasswordInput.init(AmountUtils.createKbdConfig("OLD_PASSWORD"));
 		newPasswordInput = (PEEditText) findViewById(R.id.Edit_new_loginpwd);
-		newPasswordInput.a(AmountUtils.getKey("NEW_PASSWORD"));
+		newPasswordInput.init(AmountUtils.createKbdConfig("NEW_PASSWORD"));
 		confirmPasswordInput = (PEEditText) findViewById(R.id.Edit_reinput_loginpwd);
-		confirmPasswordInput.a(AmountUtils.getKey("CONFIRM_PASSWORD"));
+		confirmPasswordInput.init(AmountUtils.createKbdConfig("CONFIRM_PASSWORD"));
 		confirmPasswordInput.d();		
 		
-        // These names must match the names passed to AmountUtils.getKey above.
+        // These names must match the names passed to AmountUtils.createKbdConfig above.
         putEditText("OLD_PASSWORD", oldPasswordInput);
         putEditText("NEW_PASSWORD", newPasswordInput);
         putEditText("CONFIRM_PASSWORD", confirmPasswordInput);
@@ -117,9 +117,9 @@ public class SetChangeLoginPwdActivity extends
         String newLoginPwd = newPasswordInput.getText().toString();
         String renewLoginPwd = confirmPasswordInput.getText().toString();
 
-        return !a.a.a.a.a_2.c(originalLoginPwd)
-                && !a.a.a.a.a_2.c(newLoginPwd)
-                && !a.a.a.a.a_2.c(renewLoginPwd);
+        return !org.apache.commons.lang.StringUtils.isEmpty(originalLoginPwd)
+                && !org.apache.commons.lang.StringUtils.isEmpty(newLoginPwd)
+                && !org.apache.commons.lang.StringUtils.isEmpty(renewLoginPwd);
     }
 
 	/**

@@ -201,7 +201,7 @@ OnClickListener {
 		String newPhone = phoneInput.getText().toString();
 		String verifyCode = verifyCodeInput.getText().toString();
 
-		return !a.a.a.a.a_2.c(newPhone) && !a.a.a.a.a_2.c(verifyCode);
+		return !org.apache.commons.lang.StringUtils.isEmpty(newPhone) && !org.apache.commons.lang.StringUtils.isEmpty(verifyCode);
 	}
 
 	@Override
@@ -209,7 +209,7 @@ OnClickListener {
 		super.onDestroy();
 		// The timer is reset so that it does not keep ticking against a view that is gone.
 		if (countDownTimer != null) {
-			countDownTimer.reset();
+			countDownTimer.stop();
 		}
 	}
 	

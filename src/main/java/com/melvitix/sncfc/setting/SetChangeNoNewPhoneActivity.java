@@ -211,14 +211,14 @@ OnClickListener {
 		String newPhone = phoneInput.getText().toString();
 		String verifyCode = verifyCodeInput.getText().toString();
 
-		return !a.a.a.a.a_2.c(newPhone) && !a.a.a.a.a_2.c(verifyCode);
+		return !org.apache.commons.lang.StringUtils.isEmpty(newPhone) && !org.apache.commons.lang.StringUtils.isEmpty(verifyCode);
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		if (countDownTimer != null) {
-			countDownTimer.reset();
+			countDownTimer.stop();
 		}
 	}
 	

@@ -21,7 +21,7 @@ public class SetChangeNoPhoneSuccessActivity extends
 		setContentView(R.layout.activity_set_change_noexistphone_success);
 
 		findViewById(R.id.Button_noexistphone_homepage).setOnClickListener(this);
-		((TextView)findViewById(R.id.text_phonenum)).setText("客官，您的新手机号为" + AmountUtils.maskString(getIntent().getStringExtra("phoneNum"), "???****????", '?'));
+		((TextView)findViewById(R.id.text_phonenum)).setText("客官，您的新手机号为" + AmountUtils.mask(getIntent().getStringExtra("phoneNum"), "???****????", '?'));
 		
 	}
 

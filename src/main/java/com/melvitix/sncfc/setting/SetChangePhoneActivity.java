@@ -56,7 +56,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 		sendCodeButton = (TextView) findViewById(R.id.Button_sendVerify);
 		phoneMaskView = (TextView) findViewById(R.id.Text_phonenumber);
 		// The current number is shown masked as 3 digits, four '*' and 4 digits.
-		maskedPhone = AmountUtils.maskString(activity.constant.getCustomer().phoneNumber, "???****????", '?');
+		maskedPhone = AmountUtils.mask(activity.constant.getCustomer().phoneNumber, "???****????", '?');
 		phoneMaskView.setText(maskedPhone);
 		
 		sendCodeButton.setOnClickListener(this);
@@ -128,7 +128,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 
 	@Override
 	public boolean isFormFilled() {
-		return !a.a.a.a.a_2.c(verifyCodeInput.getText().toString());
+		return !org.apache.commons.lang.StringUtils.isEmpty(verifyCodeInput.getText().toString());
 	}
 
 	private PhoneResetReceiver resetReceiver;
@@ -137,7 +137,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 	public void onDestroy() {
 		super.onDestroy();
 		if (countDownTimer != null) {
-			countDownTimer.reset();
+			countDownTimer.stop();
 		}
 	}
 

@@ -18,7 +18,7 @@ public class SetChangePhoneSuccessActivity extends
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set_change_phone_success);
 
-		((TextView)findViewById(R.id.text_phonenum)).setText("客官，您的新手机号为" + AmountUtils.maskString(getIntent().getStringExtra("phoneNum"), "???****????", '?'));
+		((TextView)findViewById(R.id.text_phonenum)).setText("客官，您的新手机号为" + AmountUtils.mask(getIntent().getStringExtra("phoneNum"), "???****????", '?'));
 		findViewById(R.id.Button_phone_homepage).setOnClickListener(this);
 		
 	}

@@ -40,7 +40,7 @@ public class SetChangePhoneTradeActivity extends
         // If no payment password is set, a confirm dialog is offered; the screen still goes on to
         // initialise either way.
         if (!constant.getCustomer().isPayPasswordSet()) {
-            ToastUtil.showConfirm(activity, "提示", "您还未设置支付密码，是否设置？", new PhoneTradeSetPayPwdListener(this));
+            ToastUtil.showDialog(activity, "提示", "您还未设置支付密码，是否设置？", new PhoneTradeSetPayPwdListener(this));
         }
 		
 		initViews();
@@ -50,7 +50,7 @@ public class SetChangePhoneTradeActivity extends
 	private void initViews() {
 		payPasswordInput = (PEEditText) findViewById(R.id.Edit_paypwd);
 		keyboardAnchor = findViewById(R.id.alert_keyboard_anchor);
-		payPasswordInput.a(AmountUtils.getKey("PASSWORD"));
+		payPasswordInput.init(AmountUtils.createKbdConfig("PASSWORD"));
 		payPasswordInput.d();
 		actionButton = (LinearLayout) findViewById(R.id.Button_next);
 		putEditText("PASSWORD", payPasswordInput);
@@ -96,7 +96,7 @@ public class SetChangePhoneTradeActivity extends
 	public boolean isFormValid() {
 		
 		String payPassword = payPasswordInput.getText().toString();
-		return !a.a.a.a.a_2.c(payPassword) ;
+		return !org.apache.commons.lang.StringUtils.isEmpty(payPassword) ;
 	}
 
     public void requestRandom() {       

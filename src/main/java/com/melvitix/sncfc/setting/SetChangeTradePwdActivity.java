@@ -43,11 +43,11 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
         
         oldPayPasswordInput = (PEEditText) findViewById(R.id.Edit_paypwd_origin);
         // Each field uses the key for the same name that putEditText registers below.
-        oldPayPasswordInput.a(AmountUtils.getKey("OLD_PASSWORD"));
+        oldPayPasswordInput.init(AmountUtils.createKbdConfig("OLD_PASSWORD"));
         newPayPasswordInput = (PEEditText) findViewById(R.id.Edit_paypwd_new);
-        newPayPasswordInput.a(AmountUtils.getKey("NEW_PASSWORD"));
+        newPayPasswordInput.init(AmountUtils.createKbdConfig("NEW_PASSWORD"));
         confirmPayPasswordInput = (PEEditText) findViewById(R.id.Edit_paypwd_reinput);
-        confirmPayPasswordInput.a(AmountUtils.getKey("CONFIRM_PASSWORD"));
+        confirmPayPasswordInput.init(AmountUtils.createKbdConfig("CONFIRM_PASSWORD"));
         
         smsCodeInput = (EditText) findViewById(R.id.Edit_verifycode);
         sendCodeButton = (TextView) findViewById(R.id.Button_paypwd_sendCode);
@@ -107,10 +107,10 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
         String newpaypwd = newPayPasswordInput.getText().toString();
         String renewpaypwd = confirmPayPasswordInput.getText().toString();
         String verifiyCode = smsCodeInput.getText().toString();
-        return !a.a.a.a.a_2.c(originalpaypwd)
-                && !a.a.a.a.a_2.c(newpaypwd)
-                && !a.a.a.a.a_2.c(renewpaypwd)
-                && !a.a.a.a.a_2.c(verifiyCode);
+        return !org.apache.commons.lang.StringUtils.isEmpty(originalpaypwd)
+                && !org.apache.commons.lang.StringUtils.isEmpty(newpaypwd)
+                && !org.apache.commons.lang.StringUtils.isEmpty(renewpaypwd)
+                && !org.apache.commons.lang.StringUtils.isEmpty(verifiyCode);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
         confirmPayPasswordInput.a();
         // The password fields are cleared first, then the timer is reset.
         if (countDownTimer != null) {
-            countDownTimer.reset();
+            countDownTimer.stop();
         }
     }
 

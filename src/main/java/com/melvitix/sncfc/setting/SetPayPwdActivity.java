@@ -9,12 +9,12 @@ import android.widget.TextView;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.KeyboardBaseFragmentActivity;
-import com.melvitix.sncfc.core.helper.InputValidator;
-import com.melvitix.sncfc.core.helper.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.PasswordChecker;
+import com.melvitix.sncfc.core.common.SmsCountDownTimer;
 import com.melvitix.sncfc.core.http.HttpRequester;
 import com.melvitix.sncfc.util.AmountUtils;
 
-import common.util.text.strings.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Screen for setting a new pay password, confirmed by an SMS code sent to the logged-in user's
@@ -39,9 +39,9 @@ public class SetPayPwdActivity extends KeyboardBaseFragmentActivity implements V
         passwordEdit = (PEEditText) findViewById(R.id.set_pay_pwd1);
         confirmPwdEdit = (PEEditText) findViewById(R.id.set_pay_pwd2);
         smsCodeEdit = (EditText) findViewById(R.id.sms_input);
-        passwordEdit.a(AmountUtils.getLabel("PASSWORD"));
+        passwordEdit.init(AmountUtils.createKbdConfig("PASSWORD"));
         passwordEdit.d();
-        confirmPwdEdit.a(AmountUtils.getLabel("CONFIRM_PASSWORD"));
+        confirmPwdEdit.init(AmountUtils.createKbdConfig("CONFIRM_PASSWORD"));
         getCodeButton = (TextView) findViewById(R.id.sms_input_get);
         getCodeButton.setOnClickListener(this);
         actionButton = (LinearLayout) findViewById(R.id.set_pay_pwd_btn);
@@ -71,7 +71,7 @@ public class SetPayPwdActivity extends KeyboardBaseFragmentActivity implements V
     }
 
     public boolean checkPwdInput() {
-        return InputValidator.validate(activity, passwordEdit, confirmPwdEdit, "支付");
+        return PasswordChecker.check(activity, passwordEdit, confirmPwdEdit, "支付");
     }
 
     @Override
@@ -88,7 +88,7 @@ public class SetPayPwdActivity extends KeyboardBaseFragmentActivity implements V
 
     @Override
     public void getToken() {
-        HttpRequester.getInstance().fetchToken(activity, new PayPwdTokenCallback(this));
+        HttpRequester.getInstance().requestToken(activity, new PayPwdTokenCallback(this));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SetPayPwdActivity extends KeyboardBaseFragmentActivity implements V
         passwordEdit.a();
         confirmPwdEdit.a();
         if (countDown != null) {
-            countDown.stopCountDown();
+            countDown.stop();
         }
     }
 

@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
-import com.melvitix.sncfc.core.helper.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.setting.ForgetTradePwdActivity;
 import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.Constant;
 
-import common.util.text.strings.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Password entry shown as a full-screen window, used to confirm a loan or prepayment amount.
@@ -62,7 +62,7 @@ public class PayActivity extends BaseFragmentActivity implements TextWatcher,
 		dialogWindow.setAttributes(lp);
 
 		passwordEdit = (PEEditText) findViewById(R.id.trade_amount_pw);
-		passwordEdit.a(AmountUtils.getLabel(null));
+		passwordEdit.init(AmountUtils.createKbdConfig(null));
 
 		confirmLayout = (LinearLayout) this.findViewById(R.id.call_down_linlayout);
 		confirmLayout.setOnClickListener(this);
@@ -126,9 +126,9 @@ public class PayActivity extends BaseFragmentActivity implements TextWatcher,
 		// c() reports -1 for an empty field and -2 for one below the minimum length; any other
 		// value passes.
 		if (len == -1) {
-			ToastUtil.showToast(activity, (Object) "登录密码不能为空！");
+			ToastUtil.show(activity, (Object) "登录密码不能为空！");
 		} else if (len == -2) {
-			ToastUtil.showToast(activity, (Object) "登录密码长度小于最小长度。");
+			ToastUtil.show(activity, (Object) "登录密码长度小于最小长度。");
 		} else {
 			flag = true;
 		}

@@ -19,7 +19,8 @@ import com.melvitix.sncfc.core.base.BaseFragmentActivity;
 import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.camera.CameraHelper;
-import com.melvitix.sncfc.core.ui.ToastUtil;
+import com.melvitix.sncfc.util.camera.CameraPreview;
+import com.melvitix.sncfc.core.common.ToastUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -108,7 +109,7 @@ public class CameraBackActivity extends BaseFragmentActivity implements
 		case R.id.confirmButton:
 			// picturePath stays unset until a capture has been saved, so confirming before any
 			// capture falls to the retake prompt.
-			if (a.a.a.a.a_2.d(picturePath)) {
+			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				Intent intent = new Intent();
 				intent.putExtra("PicturePath", picturePath);
 				setResult(RESULT_OK, intent);

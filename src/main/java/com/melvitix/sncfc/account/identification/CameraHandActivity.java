@@ -20,7 +20,8 @@ import com.melvitix.sncfc.core.base.BaseFragmentActivity;
 import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.camera.CameraHelper;
-import com.melvitix.sncfc.core.ui.ToastUtil;
+import com.melvitix.sncfc.util.camera.CameraPreview;
+import com.melvitix.sncfc.core.common.ToastUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -112,7 +113,7 @@ public class CameraHandActivity extends BaseFragmentActivity implements
 
 		case R.id.confirmButton:
 			// The path alone gates the result; imageData is sent as it stands.
-			if (a.a.a.a.a_2.d(picturePath)) {
+			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				retakeButton.setVisibility(View.GONE);
 				confirmButton.setVisibility(View.GONE);
 				Intent intent = new Intent();

@@ -10,13 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.melvitix.sncfc.core.base.BaseFragment;
-import com.melvitix.sncfc.core.util.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.text.check.StringChecker;
+import org.apache.commons.lang.StringUtils;
 
 @SuppressLint("ValidFragment")
 public class RealNameIdentificationFragment extends BaseFragment implements View.OnClickListener {
@@ -44,11 +44,11 @@ public class RealNameIdentificationFragment extends BaseFragment implements View
 	 */
 	private boolean isAllPhotosUploaded() {
 		boolean result = true;
-		if (StringChecker.isEmpty(frontPicPath)
-				|| StringChecker.isEmpty(backPicPath)
-				|| StringChecker.isEmpty(handPicPath)) {
+		if (StringUtils.isEmpty(frontPicPath)
+				|| StringUtils.isEmpty(backPicPath)
+				|| StringUtils.isEmpty(handPicPath)) {
 			// 提示上传正反面，手持
-			ToastUtil.showToast(parentActivity, "请上传完正面、反面、手持身份证照片后再提交。");
+			ToastUtil.show(parentActivity, "请上传完正面、反面、手持身份证照片后再提交。");
 			result = false;
 		}
 

@@ -161,11 +161,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 	/**
 	 * Same as requestPost: both run an HttpPostTask and replace httpClientHelper.
 	 */
-	public void requestPostByHttpClient(String url, Map<String, Object> params,boolean isShow,HttpResponseCallback callBackHandler){
+	public void requestPostByHttpClient(String url, Map<String, ?> params,boolean isShow,HttpResponseCallback callBackHandler){
 	    httpClientHelper = new HttpPostTask(url,callBackHandler,isShow,activity);
 	    httpClientHelper.execute(params);
 	}
-	public void requestPost(String url, Map<String, Object> params,boolean isShow,HttpResponseCallback callBackHandler){
+	public void requestPost(String url, Map<String, ?> params,boolean isShow,HttpResponseCallback callBackHandler){
         httpClientHelper = new HttpPostTask(url,callBackHandler,isShow,activity);
         httpClientHelper.execute(params);
     }

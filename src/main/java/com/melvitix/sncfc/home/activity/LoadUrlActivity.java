@@ -51,7 +51,7 @@ public class LoadUrlActivity extends BaseFragmentActivity implements View.OnClic
 		}
 		// The network request is only made when this check on the URL passes; otherwise the
 		// progress bar stays visible.
-		if (a.a.a.a.a_2.d(imageUrl)) {
+		if (org.apache.commons.lang.StringUtils.isNotEmpty(imageUrl)) {
 			requestImage(imageUrl, null, false, new ImageCallback(this));
 		}
 	}

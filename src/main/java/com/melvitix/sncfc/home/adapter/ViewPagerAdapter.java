@@ -67,7 +67,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 					}
 
 					// A click handler is attached only when the link URL also begins with "http:".
-					if (a.a.a.a.a_2.d(imageItem.getLinkUrl()) && imageItem.getLinkUrl().startsWith("http:")) {
+					if (org.apache.commons.lang.StringUtils.isNotEmpty(imageItem.getLinkUrl()) && imageItem.getLinkUrl().startsWith("http:")) {
 						imageView.setOnClickListener(new ImageClickListener(this, imageItem));
 					}
 

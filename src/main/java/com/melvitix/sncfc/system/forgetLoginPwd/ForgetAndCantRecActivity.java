@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.KeyboardBaseFragmentActivity;
-import com.melvitix.sncfc.core.helper.SmsCountDownTimer;
-import com.melvitix.sncfc.core.helper.ToastUtil;
+import com.melvitix.sncfc.core.common.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpRequester;
 import com.melvitix.sncfc.util.AmountUtils;
 
-import common.util.text.strings.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
         LinearLayout phoneLayout = (LinearLayout) findViewById(R.id.password_phone_layout);
         phoneEdit = (EditText) findViewById(R.id.password_phone_edit);
         payPwdEdit = (PEEditText) findViewById(R.id.forget_tph_pay_pwd_input);
-        payPwdEdit.a(AmountUtils.getLabel("PASSWORD"));
+        payPwdEdit.init(AmountUtils.createKbdConfig("PASSWORD"));
         payPwdEdit.d();
         phoneLayout.setOnClickListener(new ForgetAndCantLayoutListener(this));
         putEditText("PASSWORD", payPwdEdit);
@@ -50,11 +50,11 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
         int len = payPwdEdit.c();
         // -2 and -3 are both shown as a format error; any other value from c() counts as valid.
         if (len == -1) {
-            ToastUtil.showToast(activity, (Object) "支付密码不能为空哦");
+            ToastUtil.show(activity, (Object) "支付密码不能为空哦");
         } else if (len == -2) {
-            ToastUtil.showToast(activity, (Object) "支付密码格式不正确哦");
+            ToastUtil.show(activity, (Object) "支付密码格式不正确哦");
         } else if (len == -3) {
-            ToastUtil.showToast(activity, (Object) "支付密码格式不正确哦");
+            ToastUtil.show(activity, (Object) "支付密码格式不正确哦");
         } else {
             flag = true;
         }
@@ -63,9 +63,9 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
 
     public void requestVerify() {
         dialog.show();
-        // Verification goes through checkPhone, and PhoneExistCallback must close the dialog shown
+        // Verification goes through requestRandom, and PhoneExistCallback must close the dialog shown
         // here.
-        HttpRequester.getInstance().checkPhone(activity, new PhoneExistCallback(this));
+        HttpRequester.getInstance().requestRandom(activity, new PhoneExistCallback(this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
     public void onDestroy() {
         super.onDestroy();
         if (countDown != null) {
-            countDown.stopCountDown();
+            countDown.stop();
         }
     }
 

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.AutoWriteNormalFragmentActivity;
-import com.melvitix.sncfc.core.helper.SmsCountDownTimer;
-import com.melvitix.sncfc.core.helper.ToastUtil;
+import com.melvitix.sncfc.core.common.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpRequester;
 
-import common.util.text.strings.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,9 +70,9 @@ public class ForgetLoginPwdActivity extends AutoWriteNormalFragmentActivity impl
     public boolean checkCodeInput() {
         boolean flag = false;
         if ("".equals(codeEdit.getText().toString())) {
-            ToastUtil.showToastText(activity, activity.getResources().getString(R.string.sms_code_input_empty));
+            ToastUtil.show(activity, activity.getResources().getString(R.string.sms_code_input_empty));
         } else if (codeEdit.getText().toString().length() != 6) { // 短信验证码为6位
-            ToastUtil.showToastText(activity, activity.getResources().getString(R.string.sms_code_input_6));
+            ToastUtil.show(activity, activity.getResources().getString(R.string.sms_code_input_6));
 
         } else {
             flag = true;
@@ -162,7 +162,7 @@ public class ForgetLoginPwdActivity extends AutoWriteNormalFragmentActivity impl
     public void onDestroy() {
         super.onDestroy();
         if (countDown != null) {
-            countDown.stopCountDown();
+            countDown.stop();
         }
     }
 

@@ -12,11 +12,11 @@ import com.baidu.location.LocationClientOption.LocationMode;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.KeyboardBaseFragmentActivity;
-import com.melvitix.sncfc.core.helper.InputValidator;
+import com.melvitix.sncfc.core.common.PasswordChecker;
 import com.melvitix.sncfc.core.http.HttpRequester;
 import com.melvitix.sncfc.util.AmountUtils;
 
-import common.util.text.strings.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /*
  * 填写忘记密码 重设登陆界面
@@ -45,8 +45,8 @@ public class ResetLoginPwdActivity extends KeyboardBaseFragmentActivity implemen
         keyboardAnchor = findViewById(R.id.keyboard_roller);
         newPwdEdit = (PEEditText) findViewById(R.id.new_login_password1);
         confirmPwdEdit = (PEEditText) findViewById(R.id.new_login_password2);
-        newPwdEdit.a(AmountUtils.getLabel("PASSWORD"));
-        confirmPwdEdit.a(AmountUtils.getLabel("CONFIRM_PASSWORD"));
+        newPwdEdit.init(AmountUtils.createKbdConfig("PASSWORD"));
+        confirmPwdEdit.init(AmountUtils.createKbdConfig("CONFIRM_PASSWORD"));
         newPwdEdit.d();
         confirmPwdEdit.d();
         actionButton = (LinearLayout) findViewById(R.id.call_down_linlayout);
@@ -102,7 +102,7 @@ public class ResetLoginPwdActivity extends KeyboardBaseFragmentActivity implemen
     public boolean checkPasswords() {
         // The shared validator checks both fields together, with "登录" naming the password type in
         // its messages.
-        return InputValidator.validate(activity, newPwdEdit, confirmPwdEdit,
+        return PasswordChecker.check(activity, newPwdEdit, confirmPwdEdit,
                 "登录");
     }
 
@@ -111,7 +111,7 @@ public class ResetLoginPwdActivity extends KeyboardBaseFragmentActivity implemen
      */
     @Override
     public void getToken() {
-        HttpRequester.getInstance().fetchToken(activity, new ResetTokenCallback(this));
+        HttpRequester.getInstance().requestToken(activity, new ResetTokenCallback(this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
-import com.melvitix.sncfc.core.helper.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.CircleImageView;
 import com.melvitix.sncfc.util.Constant;
@@ -182,7 +182,7 @@ public class LockSetupActivity extends BaseFragmentActivity implements
 
 				Map<String, String> paramtMap = new HashMap<String, String>();
 				paramtMap.put("custId", activity.constant.getUserInfo().custId);
-				paramtMap.put("gesPassword", AmountUtils.encodePattern(firstPattern));
+				paramtMap.put("gesPassword", AmountUtils.patternToString(firstPattern));
 				activity.dialog.show();
 				activity.requestPost("GesPassAdd.do", paramtMap, false, new PasswordAddCallback(this));
 			} else {

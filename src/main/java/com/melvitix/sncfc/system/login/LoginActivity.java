@@ -32,8 +32,8 @@ import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.core.helper.CipherHelper;
 import com.melvitix.sncfc.core.helper.StringCodec;
-import com.melvitix.sncfc.core.helper.ToastUtil;
-import com.melvitix.sncfc.core.view.DataCodec;
+import com.melvitix.sncfc.core.common.ToastUtil;
+import com.melvitix.powerenter.KeyboardConfig;
 import com.melvitix.sncfc.system.forgetLoginPwd.ForgetLoginPwdActivity;
 import com.melvitix.sncfc.system.gesturelock.LockActivity;
 import com.melvitix.sncfc.system.register.RegisterActivity;
@@ -93,7 +93,7 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 	private BroadcastReceiver sendMsgReceiver = new SendMsgReceiver(this);
 
 	// 输入框下方空间不足屏幕3/8时，返回需要上移的距离
-	private int calculateKeyboardOffset(View activeField) {
+	int calculateKeyboardOffset(View activeField) {
 
 		WindowManager windowManager = (WindowManager) getBaseContext()
 				.getSystemService(Context.WINDOW_SERVICE);
@@ -181,10 +181,10 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 		// The stored user name is decoded twice, then decrypted, before it fills the account
 		// field.
 		String files = StringCodec.decode(appContext.getValue("username"));
-		String account = CipherHelper.getInstance().decrypt(DataCodec.decode(files));
+		String account = CipherHelper.getInstance().decrypt(StringCodec.decode(files));
 		accountInput.setText(account);
-		String pass = AmountUtils.getConfig("PASSWORD");
-		passwordInput.a(pass);
+		KeyboardConfig pass = AmountUtils.createKbdConfig("PASSWORD");
+		passwordInput.init(pass);
 		passwordInput.d();
 
 		// An "acno" extra that is not empty replaces the saved account.
@@ -246,10 +246,10 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 	public boolean validateInput() {
 		boolean inputValid = false;
 		// The account is checked before the password, so only the first problem is shown.
-		if (a.a.a.a.a_2.c(accountInput.getText().toString())) {
+		if (org.apache.commons.lang.StringUtils.isEmpty(accountInput.getText().toString())) {
 			ToastUtil.show(context, getResources().getString(R.string.login_hint));
 		} else if (passwordInput.c() == -2) {
-			ToastUtil.showMessage(activity, "登录密码格式不正确哦");
+			ToastUtil.show(activity, "登录密码格式不正确哦");
 		} else {
 			inputValid = true;
 		}
@@ -263,8 +263,8 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 		String password = passwordInput.getText().toString();
 
 		// Both the account and the password must pass the check for the form to count as valid.
-		return !a.a.a.a.a_2.c(account)
-				&& !a.a.a.a.a_2.c(password);
+		return !org.apache.commons.lang.StringUtils.isEmpty(account)
+				&& !org.apache.commons.lang.StringUtils.isEmpty(password);
 
 	}
 
@@ -312,7 +312,7 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 		// With the gesture lock on, an owner saved and no account switch, this page hands over to
 		// LockActivity with result 101 and never sets its layout. In that case initViews() and
 		// appContext stay unset.
-		if (issetlock && a.a.a.a.a_2.d(sett_key) && !isUpdata) {
+		if (issetlock && org.apache.commons.lang.StringUtils.isNotEmpty(sett_key) && !isUpdata) {
 			Intent loginIntent = new Intent(this, LockActivity.class);
 			startActivity(loginIntent);
 			setResult(101);
@@ -398,8 +398,8 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 	@SuppressWarnings("deprecation")
 	@Override
 	protected void onResume() {
-		String pass = AmountUtils.getConfig("PASSWORD");
-		passwordInput.a(pass);
+		KeyboardConfig pass = AmountUtils.createKbdConfig("PASSWORD");
+		passwordInput.init(pass);
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("com.melvitix.powerenter.action.Send_msg"); // 拦截的Action值。
 		intentFilter.setPriority(Integer.MAX_VALUE);

@@ -19,7 +19,7 @@ import com.baidu.mapapi.SDKInitializer;
 import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.AutoWriteSmsTwoActivity;
-import com.melvitix.sncfc.core.common.InputChecker;
+import com.melvitix.sncfc.core.common.PasswordChecker;
 import com.melvitix.sncfc.core.common.SmsCountDownTimer;
 import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpRequester;
@@ -27,7 +27,7 @@ import com.melvitix.sncfc.system.web.WebViewActivity;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.popup.PopupHelper;
-import a.a.a.a.a;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -140,18 +140,18 @@ public class RegisterActivity extends
     private boolean validateStepOne() {
         // Checks run in order and stop at the first failure, so the user sees one toast at a time;
         // only a fully valid first step returns true.
-        if (a.c(usernameEdit.getText().toString())) {
+        if (StringUtils.isEmpty(usernameEdit.getText().toString())) {
             ToastUtil.show(activity, "用户名不能为空哦");
         } else if (!AmountUtils.isValidUsername(usernameEdit.getText()
                 .toString())) {
             ToastUtil.show(activity, "用户名格式不正确哦");
-        } else if (a.c(phoneEdit.getText().toString())) {
+        } else if (StringUtils.isEmpty(phoneEdit.getText().toString())) {
             ToastUtil.show(activity, "手机号码不能为空哦");
         } else if (!AmountUtils.isValidPhone(phoneEdit.getText().toString())) {
             ToastUtil.show(activity, "手机号码格式不正确哦");
-        } else if (InputChecker.checkPassword(activity, passwordEdit,
+        } else if (PasswordChecker.check(activity, passwordEdit,
                 confirmPasswordEdit, "登录")) {
-            if (a.c(verifyCodeEdit.getText().toString())) {
+            if (StringUtils.isEmpty(verifyCodeEdit.getText().toString())) {
                 ToastUtil.show(activity, "手机验证码不能为空哦");
             } else {
                 return true;
@@ -187,7 +187,7 @@ public class RegisterActivity extends
      * 验证支付密码和密保问题
      */
     public boolean validatePayAndQuestions() {
-        if (InputChecker.checkPassword(activity, payPasswordEdit,
+        if (PasswordChecker.check(activity, payPasswordEdit,
                 confirmPayPasswordEdit, "支付")) {
             // The login password hash is compared with the confirmation pay password hash, so
             // equal login and pay passwords are rejected.
@@ -196,11 +196,11 @@ public class RegisterActivity extends
             } else if (!"-1".equals(questionText1.getText().toString())
                     && !"-1".equals(questionText2.getText().toString())
                     && !"-1".equals(questionText3.getText().toString())) {
-                if (a.c(answerEdit1.getText().toString())) {
+                if (StringUtils.isEmpty(answerEdit1.getText().toString())) {
                     ToastUtil.show(activity, "请您选择密保问题，并回答哦");
-                } else if (a.c(answerEdit2.getText().toString())) {
+                } else if (StringUtils.isEmpty(answerEdit2.getText().toString())) {
                     ToastUtil.show(activity, "请您选择密保问题，并回答哦");
-                } else if (a.c(answerEdit3.getText().toString())) {
+                } else if (StringUtils.isEmpty(answerEdit3.getText().toString())) {
                     ToastUtil.show(activity, "请您选择密保问题，并回答哦");
                 } else {
                     String q1, q2, q3;
@@ -227,7 +227,7 @@ public class RegisterActivity extends
      */
     @Override
     public void getToken() {
-        HttpRequester.getInstance().fetchToken(activity,
+        HttpRequester.getInstance().requestToken(activity,
                 new TokenCallback(this));
     }
 
@@ -304,12 +304,12 @@ public class RegisterActivity extends
         phoneEdit = (EditText) findViewById(R.id.reg_phone_edit);
         passwordEdit = (PEEditText) findViewById(R.id.reg_password_edit);
         confirmPasswordEdit = (PEEditText) findViewById(R.id.reg_confirm_password_edit);
-        // Password fields are reloaded from saved values before bindSecureEdit links them to the
+        // Password fields are reloaded from saved values before putEditText links them to the
         // same keys.
-        passwordEdit.a(AmountUtils
-                .getSavedValue("REGISTER_PASSWORD"));
-        confirmPasswordEdit.a(AmountUtils
-                .getSavedValue("CONFIRM_PASSWORD"));
+        passwordEdit.init(AmountUtils
+                .createKbdConfig("REGISTER_PASSWORD"));
+        confirmPasswordEdit.init(AmountUtils
+                .createKbdConfig("CONFIRM_PASSWORD"));
         getCodeButton = (TextView) findViewById(R.id.verify_code_button);
         verifyCodeEdit = (EditText) findViewById(R.id.verify_code_edit);
         stepOneLayout = (LinearLayout) findViewById(R.id.register_step_one_layout);
@@ -317,8 +317,8 @@ public class RegisterActivity extends
         agreementToggle = (ToggleButton) findViewById(R.id.reg_user_agreement_toggle);
         agreementToggle.setOnCheckedChangeListener(this);
 
-        bindSecureEdit("REGISTER_PASSWORD", passwordEdit);
-        bindSecureEdit("CONFIRM_PASSWORD", confirmPasswordEdit);
+        putEditText("REGISTER_PASSWORD", passwordEdit);
+        putEditText("CONFIRM_PASSWORD", confirmPasswordEdit);
 
         usernameEdit.addTextChangedListener(this);
         phoneEdit.addTextChangedListener(this);
@@ -332,7 +332,7 @@ public class RegisterActivity extends
         countDownTimer = new SmsCountDownTimer(60000, 1000, getCodeButton);
 
         nextLayout = (LinearLayout) findViewById(R.id.next_layout);
-        // Next starts disabled; onCheckedChanged enables it once checkFormFilled passes.
+        // Next starts disabled; onCheckedChanged enables it once isFormValid passes.
         nextLayout.setClickable(false);
         nextLayout.setOnClickListener(this);
 
@@ -349,13 +349,13 @@ public class RegisterActivity extends
         questionTrigger2 = (TextView) findViewById(R.id.reg_question_trigger_2);
         questionTrigger3 = (TextView) findViewById(R.id.reg_question_trigger_3);
 
-        payPasswordEdit.a(AmountUtils
-                .getSavedValue("PASSWORD2"));
-        confirmPayPasswordEdit.a(AmountUtils
-                .getSavedValue("CONFIRM_PASSWORD2"));
+        payPasswordEdit.init(AmountUtils
+                .createKbdConfig("PASSWORD2"));
+        confirmPayPasswordEdit.init(AmountUtils
+                .createKbdConfig("CONFIRM_PASSWORD2"));
 
-        bindSecureEdit("PASSWORD2", payPasswordEdit);
-        bindSecureEdit("CONFIRM_PASSWORD2",
+        putEditText("PASSWORD2", payPasswordEdit);
+        putEditText("CONFIRM_PASSWORD2",
                 confirmPayPasswordEdit);
 
         payPasswordEdit.setOnFocusChangeListener(this);
@@ -367,7 +367,7 @@ public class RegisterActivity extends
         questionTrigger3.setOnClickListener(this);
 
         submitLayout = (LinearLayout) findViewById(R.id.submit_layout);
-        // Submit starts disabled; checkFormFilled switches its background to show whether it can
+        // Submit starts disabled; isFormValid switches its background to show whether it can
         // be used.
         submitLayout.setClickable(false);
         submitLayout.setOnClickListener(this);
@@ -412,27 +412,27 @@ public class RegisterActivity extends
 
     // 是否全部填写：第一步已填写完整时直接返回true，否则检查第二步
     @Override
-    public boolean checkFormFilled() {
+    public boolean isFormValid() {
         // Local variable that shadows the canSubmit field; the field is read only through
         // this.canSubmit.
         boolean canSubmit = true;
 
         boolean stepOneFilled = (this.canSubmit)
-                && (a.d(phoneEdit.getText().toString()))
-                && (a.d(usernameEdit.getText().toString()))
-                && (a.d(passwordEdit.getText().toString()))
-                && (a.d(confirmPasswordEdit.getText().toString()))
-                && (a.d(verifyCodeEdit.getText().toString()))
+                && (StringUtils.isNotEmpty(phoneEdit.getText().toString()))
+                && (StringUtils.isNotEmpty(usernameEdit.getText().toString()))
+                && (StringUtils.isNotEmpty(passwordEdit.getText().toString()))
+                && (StringUtils.isNotEmpty(confirmPasswordEdit.getText().toString()))
+                && (StringUtils.isNotEmpty(verifyCodeEdit.getText().toString()))
                 && agreementToggle.isChecked();
 
         // When step one is filled this returns true at once; otherwise only the step two fields
         // decide the result and the submit colour.
         if (!stepOneFilled) {
-            if ((a.d(payPasswordEdit.getText().toString()))
-                    && (a.d(confirmPayPasswordEdit.getText().toString()))
-                    && (a.d(questionText1.getText().toString()))
-                    && (a.d(questionText2.getText().toString()))
-                    && (a.d(questionText2.getText().toString()))) {
+            if ((StringUtils.isNotEmpty(payPasswordEdit.getText().toString()))
+                    && (StringUtils.isNotEmpty(confirmPayPasswordEdit.getText().toString()))
+                    && (StringUtils.isNotEmpty(questionText1.getText().toString()))
+                    && (StringUtils.isNotEmpty(questionText2.getText().toString()))
+                    && (StringUtils.isNotEmpty(questionText2.getText().toString()))) {
                 submitLayout.setBackgroundResource(R.drawable.yellow_button_bg);
             } else {
                 submitLayout.setBackgroundResource(R.drawable.gray_button_bg);
@@ -450,7 +450,7 @@ public class RegisterActivity extends
         case 2131165485:
             if (!hasFocus) {
                 String str = usernameEdit.getText().toString();
-                if (!a.c(str)) {
+                if (!StringUtils.isEmpty(str)) {
                     if (!AmountUtils.isValidUsername(usernameEdit.getText()
                             .toString())) {
                         ToastUtil.showDialog(activity, "提示", "用户名格式不正确哦",
@@ -465,26 +465,26 @@ public class RegisterActivity extends
             if (!hasFocus) {
                 // Null confirmation means only the pay password itself is checked when it loses
                 // focus.
-                InputChecker.checkPassword(activity, (PEEditText) editText,
+                PasswordChecker.check(activity, (PEEditText) editText,
                         null, "支付");
             }
             break;
         case R.id.reg_confirm_pay_password_edit:
             editText = (EditText) findViewById(v.getId());
             if (!hasFocus) {
-                InputChecker.checkPassword(activity, payPasswordEdit,
+                PasswordChecker.check(activity, payPasswordEdit,
                         (PEEditText) editText, "支付");
             }
             break;
         case R.id.reg_password_edit:
             if (!hasFocus) {
-                InputChecker.checkPassword(activity,
+                PasswordChecker.check(activity,
                         (PEEditText) findViewById(v.getId()), null, "登录");
             }
             break;
         case R.id.reg_confirm_password_edit:
             if (!hasFocus) {
-                InputChecker.checkPassword(activity, passwordEdit,
+                PasswordChecker.check(activity, passwordEdit,
                         (PEEditText) findViewById(v.getId()), "登录");
             }
             break;
@@ -497,7 +497,7 @@ public class RegisterActivity extends
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Only the agreement toggle triggers this here; text changes go through the text watcher
         // registered in initViews.
-        if (checkFormFilled()) {
+        if (isFormValid()) {
             nextLayout.setClickable(true);
             nextLayout.setBackgroundResource(R.drawable.yellow_button_bg);
         } else {
@@ -542,21 +542,21 @@ public class RegisterActivity extends
                     || Constant.questionCount == questionList.size()) {
                 break;
             }
-            PopupHelper.show(v, questionPopup1);
+            PopupHelper.showPopup(v, questionPopup1);
             break;
         case R.id.reg_question_trigger_2:
             if (questionList == null
                     || Constant.questionCount == questionList.size()) {
                 break;
             }
-            PopupHelper.show(v, questionPopup2);
+            PopupHelper.showPopup(v, questionPopup2);
             break;
         case R.id.reg_question_trigger_3:
             if (questionList == null
                     || Constant.questionCount == questionList.size()) {
                 break;
             }
-            PopupHelper.show(v, questionPopup3);
+            PopupHelper.showPopup(v, questionPopup3);
             break;
         case R.id.titlebar_left_button:
             // Back on step two returns to step one and re-allows submission instead of closing the

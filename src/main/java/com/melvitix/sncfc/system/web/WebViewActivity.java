@@ -31,7 +31,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.common.text.util.StringHelper;
+import org.apache.commons.lang.StringUtils;
 
 public class WebViewActivity extends BaseFragmentActivity implements
 		OnClickListener {
@@ -167,7 +167,7 @@ public class WebViewActivity extends BaseFragmentActivity implements
 		suningPage = bundle.getString("SuningPageKey");// 获取跳转商城key
 
 		String url = Constant.DEFAULT_URL;
-		if (StringHelper.isEmpty(suningPage)) {
+		if (StringUtils.isEmpty(suningPage)) {
 			url = "http://m.shop.example";
 			setHeadTitle("示例商城");
 		} else {
@@ -181,7 +181,7 @@ public class WebViewActivity extends BaseFragmentActivity implements
 
 		webview.setWebViewClient(new CsiiWebViewClient(this));
 
-		if (!StringHelper.isEmpty(suningPage)) {
+		if (!StringUtils.isEmpty(suningPage)) {
 			synCookies(url);
 		}
 		webview.loadUrl(url);
@@ -190,7 +190,7 @@ public class WebViewActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onDestroy() {
 
-		if (!StringHelper.isEmpty(suningPage)) {
+		if (!StringUtils.isEmpty(suningPage)) {
 			// 结束cookies 同步
 			cookieSyncManager.stopSync();
 		}
@@ -215,7 +215,7 @@ public class WebViewActivity extends BaseFragmentActivity implements
 
 	@Override
 	protected void onResume() {
-		if (!StringHelper.isEmpty(suningPage)) {
+		if (!StringUtils.isEmpty(suningPage)) {
 			// 开始cookies 同步
 			cookieSyncManager.sync();
 		}

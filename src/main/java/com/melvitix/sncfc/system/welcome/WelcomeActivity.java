@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import lib.common.text.util.StringHelper;
+import org.apache.commons.lang.StringUtils;
 
 public class WelcomeActivity extends BaseFragmentActivity implements
 		OnPageChangeListener {
@@ -102,7 +102,7 @@ public class WelcomeActivity extends BaseFragmentActivity implements
 		boolean isOpenGes = isSet.getBoolean("ISOPENGES", true);
 		String lock_key = isSet.getString("lock_key", null);
 		Intent intent;
-		if (isOpenGes && StringHelper.isEmpty(lock_key)) {
+		if (isOpenGes && !StringUtils.isEmpty(lock_key)) {
 			intent = new Intent(this, LockActivity.class);
 		} else {
 			intent = new Intent(this, MainActivity.class);

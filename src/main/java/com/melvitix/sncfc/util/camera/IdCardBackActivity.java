@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
-import com.melvitix.sncfc.core.util.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 
 /**
  * Takes the photo for the back of the ID card and returns its file path to the caller.
@@ -49,7 +49,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 		case R.id.confirm_button:
 			// The result is returned only when this check on picturePath passes. Otherwise the
 			// user is asked to take the picture again.
-			if (a.a.a.a.a_2.d(picturePath)) {
+			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				Intent intent = new Intent();
 				intent.putExtra("PicturePath", picturePath);
 				// -1 is Activity.RESULT_OK.
@@ -85,7 +85,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 				cameraPreview = new CameraPreview(this, camera);
 				previewContainer.addView(cameraPreview);
 			} catch (final Exception e) {
-				ToastUtil.showAlertDialog(activity, "提示", "您禁止了本应用打开摄像头的权限，打开后才能使用", new BackPermissionDialogListener(this));
+				ToastUtil.showDialog(activity, "提示", "您禁止了本应用打开摄像头的权限，打开后才能使用", new BackPermissionDialogListener(this));
 			}
 		}
 		

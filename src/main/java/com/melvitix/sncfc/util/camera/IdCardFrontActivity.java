@@ -48,7 +48,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 			break;
 		case R.id.confirm_button:
 			// The activity finishes with a result only when this check on picturePath passes.
-			if (a.a.a.a.a_2.d(picturePath)) {
+			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				Intent intent = new Intent();
 				intent.putExtra("PicturePath", picturePath);
 				// -1 is Activity.RESULT_OK.

@@ -48,7 +48,7 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 		case R.id.confirm_button:
 			// The result is returned only when this check on picturePath passes. Otherwise a toast
 			// asks for a new picture.
-			if (a.a.a.a.a_2.d(picturePath)) {
+			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				Intent intent = new Intent();
 				intent.putExtra("PicturePath", picturePath);
 				// -1 is Activity.RESULT_OK.

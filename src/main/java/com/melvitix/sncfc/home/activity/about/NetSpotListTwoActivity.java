@@ -142,8 +142,8 @@ public class NetSpotListTwoActivity extends BaseFragmentActivity implements BDLo
 			// Only the first child item of each group supplies the coordinates. A group with no
 			// items throws here, whatever the size check says.
 			if (!(spotData.size() > 0
-					&& a.a.a.a.a_2.d(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLatitude())
-					&& a.a.a.a.a_2.d(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLongitude())))
+					&& org.apache.commons.lang.StringUtils.isNotEmpty(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLatitude())
+					&& org.apache.commons.lang.StringUtils.isNotEmpty(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLongitude())))
 				continue;
 			// parseDouble throws NumberFormatException on text that is not a number.
 			double latitude = Double.parseDouble(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLatitude());

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragment;
-import com.melvitix.sncfc.core.ui.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.home.MainActivity;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.AmountUtils;
-import lib.common.text.util.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 /**
  * Feedback input screen. The submit button is looked up in the hosting activity's layout, not in
@@ -52,7 +52,7 @@ public class FeedbackFragment extends BaseFragment implements OnClickListener{
 	private boolean isInputValid()
 	{
 		if (StringUtils.isEmpty(inputEditText.getText().toString())) {
-			ToastUtil.showMessage(parentActivity, "请您给我们点建议吧！");
+			ToastUtil.show(parentActivity, "请您给我们点建议吧！");
 			return false;
 		}
 		return true;

@@ -9,7 +9,7 @@ import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.adapter.ProductListAdapter;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.system.model.AdItem;
-import com.melvitix.sncfc.util.image.loader.BitmapTaskHandle;
+import com.melvitix.sncfc.util.bitmap.task.BitmapTaskHandle;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -11,7 +11,7 @@ import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.BitmapUtil;
-import lib.common.text.util.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.io.File;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.util.AmountUtils;
-import lib.common.text.util.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -352,7 +352,7 @@ public class LoanDetailActivity extends FormBaseFragmentActivity implements OnCl
 			}
 			else
 			{	
-				overFeeTotalView.setText(AmountUtils.formatCurrency(intent.getStringExtra("overfeetotal")));
+				overFeeTotalView.setText(AmountUtils.formatAmount(intent.getStringExtra("overfeetotal")));
 			}	
 		}
 		else
@@ -362,9 +362,9 @@ public class LoanDetailActivity extends FormBaseFragmentActivity implements OnCl
 		}
 		
 		// 服务费
-		serviceMoneyView.setText(AmountUtils.formatCurrency(intent.getStringExtra("serviceMoney")));
+		serviceMoneyView.setText(AmountUtils.formatAmount(intent.getStringExtra("serviceMoney")));
 		
-		overMoneyView.setText(AmountUtils.formatCurrency(intent.getStringExtra("overMoney")));
+		overMoneyView.setText(AmountUtils.formatAmount(intent.getStringExtra("overMoney")));
 		overDaysView.setText(intent.getStringExtra("overDays") + "天");
 
 		repaymentTypeView.setText(intent.getStringExtra("repaymentType"));

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.adapter.ApplyListAdapter;
 import com.melvitix.sncfc.core.base.BaseFragment;
-import com.melvitix.sncfc.core.ui.ToastUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.system.web.WebViewActivity;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class LoanProgressFragment extends BaseFragment implements OnClickListene
 		{
 		case R.id.cancel:
 		{ 
-			ToastUtil.showNotice(parentActivity, "此功能暂未开放，敬请期待吧！");
+			ToastUtil.show(parentActivity, "此功能暂未开放，敬请期待吧！");
 			// Both buttons close the real-name dialog after their action, so it never stays open.
 			verifyDialog.dismiss();
 		}

@@ -18,7 +18,7 @@ import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragment;
 import com.melvitix.sncfc.util.Constant;
 
-import lib.text.util.strings.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -67,7 +67,7 @@ public class PrepaymentResultActivity extends BaseFragmentActivity implements Vi
 				messageView
 						.setText(Html
 								.fromHtml("客官，恭喜！您已成功提前还款人民币<font color='#ED983C'>"
-										+ AmountUtils.formatMoney(intent.getStringExtra("money"))
+										+ AmountUtils.formatAmount(intent.getStringExtra("money"))
 										+ "</font>元。"));
 			} else {
 				failLayout.setVisibility(View.VISIBLE);

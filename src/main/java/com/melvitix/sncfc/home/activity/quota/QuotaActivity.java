@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
-import com.melvitix.sncfc.core.common.DeviceUtil;
-import com.melvitix.sncfc.core.common.DialogUtil;
+import com.melvitix.sncfc.core.common.DeviceIdUtil;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.home.activity.withdrow.ConfirmMacActivity;
 import com.melvitix.sncfc.home.activity.withdrow.WithdrowActivity;
 import com.melvitix.sncfc.plug.charts.PieChart;
@@ -32,8 +32,8 @@ import com.melvitix.sncfc.plug.charts.data.PieDataSet;
 import com.melvitix.sncfc.plug.charts.listener.OnChartValueSelectedListener;
 import com.melvitix.sncfc.plug.charts.utils.Highlight;
 import com.melvitix.sncfc.system.web.WebViewActivity;
-import com.melvitix.sncfc.util.AmountUtil;
-import com.melvitix.sncfc.util.DialogBuilder;
+import com.melvitix.sncfc.util.AmountUtils;
+import com.melvitix.sncfc.util.MessageDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,7 +143,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 			lltText.setVisibility(View.GONE);
 		} else {
 			arrowText.setText(subTitle);
-			lltText.setOnClickListener(new CardTextClickListener(this));
+			lltText.setOnClickListener(new CardTextClickListener(this, intent));
 		}
 		AnimationDrawable ad = (AnimationDrawable) view.findViewById(
 				R.id.imgProgress).getBackground();
@@ -298,7 +298,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 	 */
 	final void promptRealName() {
 		
-		DialogUtil.showChoiceDialog(activity, "去实名认证", "稍后再说", "提示", "您还未实名认证，是否去实名认证", new RealNameDialogListener(this));
+		ToastUtil.showConfirmDialog(activity, "去实名认证", "稍后再说", "提示", "您还未实名认证，是否去实名认证", new RealNameDialogListener(this));
 		
 	}
 
@@ -307,7 +307,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 	 */
 	private void promptFrozen() {
 		
-		DialogUtil.showChoiceDialog(activity, "拨打热线", "查看网点", "温馨提示", "您的额度已被冻结，请您致电4000-000000转7或者到网点提出解冻申请，我们会尽快跟您联系", new FrozenDialogListener(this));
+		ToastUtil.showConfirmDialog(activity, "拨打热线", "查看网点", "温馨提示", "您的额度已被冻结，请您致电4000-000000转7或者到网点提出解冻申请，我们会尽快跟您联系", new FrozenDialogListener(this));
 		
 	}
 
@@ -315,7 +315,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 	 * 提示您还没有额度
 	 */
 	final void promptNoLimit() {
-		new DialogBuilder(activity)
+		new MessageDialogBuilder(activity)
 				.setTitle("提示")
 				.setMessage("客官，你还没有额度哟，快快行动吧！")
 				.setNegativeButton("取消", new NoLimitCancelListener(this))
@@ -327,7 +327,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 	 * 提示您的申请正在审批中，请耐心等待
 	 */
 	final void promptReviewing() {
-		new DialogBuilder(activity)
+		new MessageDialogBuilder(activity)
 		.setTitle("提示")
 		.setMessage("您的申请正在审批中，请耐心等待！")
 		.setNegativeButton("取消", new ReviewingCancelListener(this))
@@ -378,7 +378,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 						queryApply();
 						break;
 					} else {
-						DialogUtil.showMessageDialog(activity, "您存在未激活额度"+AmountUtil.formatYuan(inactiveLimit)+"元，请至线下网点激活哦。");
+						ToastUtil.showDialog(activity, "提示", "您存在未激活额度"+AmountUtils.formatAmount(inactiveLimit)+"元，请至线下网点激活哦。", null);
 						break;
 					}
 				} else {
@@ -389,7 +389,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 			}
 			break;
 		case R.id.btnTel:
-			DialogUtil.showTip(activity, "此功能暂未开放，敬请期待吧！");
+			ToastUtil.show(activity, "此功能暂未开放，敬请期待吧！");
 			dialog.dismiss();
 			break;
 		case R.id.btnWeb:
@@ -410,7 +410,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
     private void queryDeviceIdentifier() {
     	activity.dialog.show();
     	Map<String, Object> params = new HashMap<String, Object>();
-    	params.put("identifierCode", DeviceUtil.getDeviceId(activity));
+    	params.put("identifierCode", DeviceIdUtil.getDeviceId(activity));
     	activity.requestPost("DeviceIdentifier.do", params, false, new DeviceIdentifierCallback(this));
     }
     
@@ -421,7 +421,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
     	// With no stored device id, the server is asked whether this device is bound. If an id is
     	// stored and it differs from this device, the device must be confirmed before withdrawing.
     	if (StringUtils.isNotBlank(activity.constant.getUserInfo().deviceId)) {
-			if (activity.constant.getUserInfo().deviceId.equals(DeviceUtil.getDeviceId(activity))) {
+			if (activity.constant.getUserInfo().deviceId.equals(DeviceIdUtil.getDeviceId(activity))) {
 				activity.StartActivity(WithdrowActivity.class, null);
 			} else {
 				// 验证
@@ -494,7 +494,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 			}
             // The amount shown comes from sliceAmounts, not sliceValues, so the figure stays the
             // real amount even after adjustSlices changed a slice's drawn size.
-            amountText.setText("¥"+AmountUtil.formatCurrency(String.valueOf(sliceAmounts[entry.getXIndex()])));
+            amountText.setText("¥"+AmountUtils.formatAmount(String.valueOf(sliceAmounts[entry.getXIndex()])));
 			pieChart.setRotationAngle(angle);
 			pieChart.invalidate();
 		}

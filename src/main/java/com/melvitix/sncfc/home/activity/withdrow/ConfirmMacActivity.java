@@ -14,7 +14,7 @@ import com.melvitix.sncfc.core.common.DeviceIdUtil;
 import com.melvitix.sncfc.core.common.SmsCountDownTimer;
 import com.melvitix.sncfc.core.http.HttpRequester;
 import com.melvitix.sncfc.util.AmountUtils;
-import lib.lang.text.util.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,7 +107,7 @@ public class ConfirmMacActivity extends AutoWriteNormalFragmentActivity implemen
 		codeInput.addTextChangedListener(this);
 		// Each '?' in the pattern keeps one character of the phone number and '*' hides it, so an
 		// eleven-digit number shows its first three and last four digits.
-		String maskPhone = AmountUtils.maskText(this.activity.constant.getUserInfo().phoneNumber, "???****????", '?');
+		String maskPhone = AmountUtils.mask(this.activity.constant.getUserInfo().phoneNumber, "???****????", '?');
 		maskedPhoneText.setText(maskPhone);
 		
 		// Counts down 60 seconds in one-second ticks on the get-code button, so a new code can be

@@ -17,9 +17,9 @@ import com.melvitix.sncfc.core.http.HttpRequester;
 import com.melvitix.sncfc.system.web.WebViewActivity;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.AmountUtils;
-import com.melvitix.sncfc.util.select.PopupHelper;
+import com.melvitix.sncfc.util.popup.PopupHelper;
 import com.melvitix.sncfc.util.select.SelectItem;
-import lib.lang.text.util.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class WithdrowActivity extends FormBaseFragmentActivity implements View.O
 		
 		// Installs the amount formatter, so the field holds formatted text and every read of it
 		// goes through unformatAmount.
-		AmountUtils.bindAmountFormat(amountInput);
+		AmountUtils.bindAmountInput(amountInput);
 		
 		totalAmountText.setText(AmountUtils.formatAmount(""));
 		availableAmountText.setText(AmountUtils.formatAmount(""));

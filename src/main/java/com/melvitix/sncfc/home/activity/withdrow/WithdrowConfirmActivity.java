@@ -13,7 +13,7 @@ import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
 import com.melvitix.sncfc.system.PayActivity;
 import com.melvitix.sncfc.util.AmountUtils;
-import lib.lang.text.util.StringUtils;
+import org.apache.commons.lang.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -216,10 +216,10 @@ public class WithdrowConfirmActivity extends BaseFragmentActivity implements Vie
 		
 		contactNameText.setText(constant.getUserInfo().getUserName());
 		if (constant.getUserInfo().getCardNumber() != null) {
-			contactPhoneText.setText(AmountUtils.formatCardNumber(constant.getUserInfo().getCardNumber()));
+			contactPhoneText.setText(AmountUtils.formatCardNo(constant.getUserInfo().getCardNumber()));
 		}
 		if (constant.getUserInfo().getCardNumber() != null) {
-			cardText.setText(AmountUtils.formatCardNumber(constant.getUserInfo().getCardNumber()));
+			cardText.setText(AmountUtils.formatCardNo(constant.getUserInfo().getCardNumber()));
 		}
 		purposeText.setText(constant.getUserInfo().getUserName());
 		

@@ -8,6 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.adapter.RepayPlanAdapter;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 
 import java.util.ArrayList;

@@ -1,0 +1,5 @@
+package com.melvitix.sncfc.core.config;
+
+/** Settings of the app. */
+public class AppConfig {
+}

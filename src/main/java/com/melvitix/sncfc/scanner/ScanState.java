@@ -1,0 +1,8 @@
+package com.melvitix.sncfc.scanner;
+
+/**
+ * State of the scan screen.
+ */
+enum ScanState {
+	NONE
+}
