@@ -19,7 +19,7 @@ public class PEKbdActivity extends Activity {
     private RelativeLayout rootLayout;
     float screenWidth;
     float screenHeight;
-    private String editTextName;
+    String editTextName;
     int retryCount;
     protected Vibrator vibrator;
     protected boolean vibrateEnabled;

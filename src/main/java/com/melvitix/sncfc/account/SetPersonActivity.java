@@ -80,7 +80,8 @@ public class SetPersonActivity extends FormBaseFragmentActivity implements OnCli
 			submit();
 			break;
 		case R.id.send_code_button:
-			HttpRequester.getInstance().sendSmsCode(activity, "sms.UpdatePhone.U", countDownTimer);
+			if (HttpRequester.getInstance().sendSmsCode(activity, "sms.UpdatePhone.U", mobileInput.getText().toString(), countDownTimer))
+				countDownTimer.start();
 			break;
 		default:
 			break;

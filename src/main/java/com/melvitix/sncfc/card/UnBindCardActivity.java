@@ -61,7 +61,7 @@ public class UnBindCardActivity extends FormBaseFragmentActivity implements View
 			    }
 			    break;
 			case 2131165330:
-			    HttpRequester.getInstance().sendSmsCode(activity,"sms.Unbundling.R", constant.getUserInfo().mobileNo, countDownTimer);
+			    HttpRequester.getInstance().sendSmsCode(activity,"sms.Unbundling.R", constant.getUserInfo().phoneNumber, countDownTimer);
 		        break;
 		    default:
 		    	break;

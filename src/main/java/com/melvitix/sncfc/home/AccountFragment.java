@@ -122,9 +122,9 @@ public class AccountFragment extends BaseFragment implements View.OnClickListene
 		switch (view.getId()) {
 		case R.id.quota_layout:
 			// Logged-out users go to login. Logged-in users open QuotaActivity whether or not
-			// needRealName is set.
-			if (parentActivity.constant.isLoggedIn()) {
-				if (parentActivity.constant.getUserInfo().needRealName) {
+			// realNameAuthed is set.
+			if (parentActivity.constant.isLogin()) {
+				if (!parentActivity.constant.getUserInfo().realNameAuthed) {
 					parentActivity.StartActivity(QuotaActivity.class, null);
 				} else {
 					parentActivity.StartActivity(QuotaActivity.class, null);

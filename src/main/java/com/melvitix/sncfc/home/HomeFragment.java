@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
      * This holds the index of the carousel page that is showing. It is updated in onPageSelected,
      * and the scroll task advances from it.
      */
-    int currentPage = Constant.INIT_PAGE; 
+    int currentPage = Constant.START_PAGE; 
     private LinearLayout pageIndicator;
     
     List loanList = new ArrayList();

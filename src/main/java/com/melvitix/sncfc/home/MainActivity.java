@@ -84,7 +84,7 @@ public class MainActivity extends BaseFragmentActivity implements
 
 		// The index is stored even for values with no case (for example 5), which fall to the
 		// default and highlight the home item.
-		Constant.currentMenuIndex = i;
+		Constant.currentTab = i;
 		// Index 5 has no case. The numbers match the values passed from onClick: 0 home, 1
 		// account, 2 loan knowledge, 3 settings, 4 about, 6 feedback, 7 calculator, 8 app
 		// messages.
@@ -442,7 +442,7 @@ public class MainActivity extends BaseFragmentActivity implements
 		if (activity.constant.isLogin()) { // 如果已登录，查看是否有本地头像
 			File file = Environment
 					.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-			File picDir = new File(file, Constant.picDirName);
+			File picDir = new File(file, Constant.PICTURE_DIR_NAME);
 			String filePath = picDir.getPath() + File.separator + "head_"
 					+ constant.getUserInfo().userName +".jpg";
 			File headFile = new File(filePath);
@@ -576,7 +576,7 @@ public class MainActivity extends BaseFragmentActivity implements
 						File file =Environment.
 								getExternalStoragePublicDirectory(Environment.
 										DIRECTORY_PICTURES);
-						File picDir = new File(file,Constant.picDirName);
+						File picDir = new File(file,Constant.PICTURE_DIR_NAME);
 						String filePath =picDir.getPath()+File.separator +"head_"
 								+constant.getUserInfo().userName+".jpg";
 						File headFile = new File(filePath);

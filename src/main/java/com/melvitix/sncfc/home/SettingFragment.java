@@ -67,11 +67,11 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 		// the stored value back.
 		gestureToggle.setChecked(isopen);
 		
-		if(parentActivity.constant.getUserInfo().mobile!=null){
+		if(parentActivity.constant.getUserInfo().phoneNumber!=null){
 			// Each '?' in the pattern takes one digit of the number and the '*' characters hide
 			// the rest, so an 11-digit number keeps its first three and last four digits. If
 			// mobile is null, phoneNumber stays null and the dialog text shows "null".
-			phoneNumber = AmountUtils.mask(parentActivity.constant.getUserInfo().mobile,"???****????",'?');
+			phoneNumber = AmountUtils.mask(parentActivity.constant.getUserInfo().phoneNumber,"???****????",'?');
 		}
 		
 		dialog = new Dialog(parentActivity, R.style.dialog);

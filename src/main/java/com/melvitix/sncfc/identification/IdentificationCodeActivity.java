@@ -38,7 +38,8 @@ public class IdentificationCodeActivity extends FormBaseFragmentActivity impleme
 		switch (v.getId()) {
 		case R.id.tvSendCode:
 			// The phone number passed here is a fixed literal, not one taken from the user.
-			HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", "18111111111", countDownTimer);
+			if (HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", "18111111111", countDownTimer))
+				countDownTimer.start();
 			break;
 		case R.id.tvNext:
 			activity.StartActivity(IdentificationActivity.class, null);

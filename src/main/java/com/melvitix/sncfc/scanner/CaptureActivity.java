@@ -16,8 +16,8 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.Toast;
 
-import com.a.a.b.a.u;
-import com.a.a.m_2;
+import com.google.zxing.client.result.ResultParser;
+import com.google.zxing.Result;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.scanner.camera.CameraManager;
 import com.melvitix.sncfc.scanner.decode.DecodeThread;
@@ -41,12 +41,12 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 	private InactivityTimer inactivityTimer;
 	private BeepManager beepManager;
 	private boolean surfaceReady;
-	private m_2 lastResult;
+	private Result lastResult;
 	private ScanState state;
 
 	// 二维码图片路径
 	String imagePath;
-	private m_2 pendingResult;
+	private Result pendingResult;
 	// 是否闪光
 	private boolean flashOn;
 
@@ -56,7 +56,7 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 	private ViewfinderView viewfinderView;
 
 	// 设置扫描结果
-	private void sendPendingResult(Bitmap barcode, m_2 result) {
+	private void sendPendingResult(Bitmap barcode, Result result) {
 		// Until the decode thread exists, the result is held here; initCamera2 calls this again
 		// with null to deliver it once the thread is created.
 		if (decodeThread == null) {
@@ -150,12 +150,12 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 	 * Stops the controller before showing the result, so no further frames are scanned until the
 	 * preview is restarted.
 	 */
-	public void onDecodeResult(m_2 result, Bitmap barcode, float scaleHolder) {
+	public void onDecodeResult(Result result, Bitmap barcode, float scaleHolder) {
 		controller.stop();
 		this.lastResult = result;
 		this.viewfinderView.drawResultBitmap(barcode);
 		this.beepManager.playBeep();
-		Toast.makeText(this, "识别结果:" + u.d(result).toString(), Toast.LENGTH_SHORT).show();
+		Toast.makeText(this, "识别结果:" + ResultParser.parseResult(result).toString(), Toast.LENGTH_SHORT).show();
 	}
 
 	public Handler getHandler() {

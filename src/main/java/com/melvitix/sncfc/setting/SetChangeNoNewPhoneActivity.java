@@ -207,7 +207,7 @@ OnClickListener {
 	}
 
 	@Override
-	public boolean isFormFilled() {
+	public boolean isFormValid() {
 		String newPhone = phoneInput.getText().toString();
 		String verifyCode = verifyCodeInput.getText().toString();
 

@@ -56,7 +56,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 		sendCodeButton = (TextView) findViewById(R.id.Button_sendVerify);
 		phoneMaskView = (TextView) findViewById(R.id.Text_phonenumber);
 		// The current number is shown masked as 3 digits, four '*' and 4 digits.
-		maskedPhone = AmountUtils.mask(activity.constant.getCustomer().phoneNumber, "???****????", '?');
+		maskedPhone = AmountUtils.mask(activity.constant.getUserInfo().phoneNumber, "???****????", '?');
 		phoneMaskView.setText(maskedPhone);
 		
 		sendCodeButton.setOnClickListener(this);
@@ -72,11 +72,10 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.Button_sendVerify:
-			// Unlike the other screens, this one ignores the return value of sendSmsCode and never
-			// calls countDownTimer.start here.
-			HttpRequester.getInstance().sendSmsCode(activity,
-					"sms.ModPhoneNumber.R", activity.constant.getCustomer().getMobileNumber(),
-					countDownTimer);
+			if (HttpRequester.getInstance().sendSmsCode(activity,
+					"sms.ModPhoneNumber.R", activity.constant.getUserInfo().phoneNumber,
+					countDownTimer))
+				countDownTimer.start();
 			break;
 		case R.id.Button_next:
 			if (isCodeValid()) {
@@ -97,9 +96,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 		// Only this screen sends _tokenName with the verify request.
 		params.put("_tokenName", _tokenName);
 		params.put("verifyCode", verifyCodeInput.getText().toString());
-		// The number sent is the one from phoneNumber, while the SMS was sent to
-		// getMobileNumber().
-		params.put("phoneNumber", activity.constant.getCustomer().phoneNumber);
+		params.put("phoneNumber", activity.constant.getUserInfo().phoneNumber);
 
 		this.requestPost("VerifyCodeCheckPublic.do", params, true,
 				new PhoneVerifyCodeHandler(this));
@@ -127,7 +124,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 	}
 
 	@Override
-	public boolean isFormFilled() {
+	public boolean isFormValid() {
 		return !org.apache.commons.lang.StringUtils.isEmpty(verifyCodeInput.getText().toString());
 	}
 

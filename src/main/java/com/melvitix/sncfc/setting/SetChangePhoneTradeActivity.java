@@ -39,7 +39,7 @@ public class SetChangePhoneTradeActivity extends
         
         // If no payment password is set, a confirm dialog is offered; the screen still goes on to
         // initialise either way.
-        if (!constant.getCustomer().isPayPasswordSet()) {
+        if (!constant.getUserInfo().tradePwdEnabled) {
             ToastUtil.showDialog(activity, "提示", "您还未设置支付密码，是否设置？", new PhoneTradeSetPayPwdListener(this));
         }
 		

@@ -64,7 +64,7 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
         oldPayPasswordInput.addTextChangedListener(this);
         newPayPasswordInput.addTextChangedListener(this);
         confirmPayPasswordInput.addTextChangedListener(this);
-        // The SMS code field also takes part in isFormFilled.
+        // The SMS code field also takes part in isFormValid.
         smsCodeInput.addTextChangedListener(this);
         
         // The countdown runs for 60 seconds at a 1-second tick.
@@ -74,7 +74,7 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
     }
     
     /**
-     * The SMS code is only checked for being non-empty in isFormFilled; validateForm never looks
+     * The SMS code is only checked for being non-empty in isFormValid; validateForm never looks
      * at it.
      */
     private boolean validateForm() {
@@ -102,7 +102,7 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
     }
     
     @Override
-    public boolean isFormFilled() {
+    public boolean isFormValid() {
         String originalpaypwd = oldPayPasswordInput.getText().toString();
         String newpaypwd = newPayPasswordInput.getText().toString();
         String renewpaypwd = confirmPayPasswordInput.getText().toString();
@@ -123,7 +123,7 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
             break;
         case R.id.Button_paypwd_sendCode:
             // The code is sent to the customer's own number, using template "sms.ModPayPw.R".
-            String phoneNumber = activity.constant.getCustomer().getMobileNumber();
+            String phoneNumber = activity.constant.getUserInfo().phoneNumber;
             if (HttpRequester.getInstance().sendSmsCode(activity,
                     "sms.ModPayPw.R", phoneNumber, countDownTimer)) {
                 // The countdown starts only when sendSmsCode returns true.

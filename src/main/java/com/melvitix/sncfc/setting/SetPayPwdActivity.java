@@ -98,7 +98,7 @@ public class SetPayPwdActivity extends KeyboardBaseFragmentActivity implements V
             // The countdown starts only when sendSmsCode reports the request went out, so a failed
             // send leaves the button usable.
             if (HttpRequester.getInstance().sendSmsCode(activity, "sms.ForgetPayPw.R",
-                    constant.getUserInfo().phone, countDown)) {
+                    constant.getUserInfo().phoneNumber, countDown)) {
                 countDown.start();
             }
             break;

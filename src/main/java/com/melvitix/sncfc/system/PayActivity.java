@@ -79,7 +79,7 @@ public class PayActivity extends BaseFragmentActivity implements TextWatcher,
 		} else if (prepayMoney != null) {
 			amountText.setText("金额：" + prepayMoney + "元");
 		} else {
-			String number = constant.getUserInfo().phone;
+			String number = constant.getUserInfo().phoneNumber;
 			// Every '?' in the pattern takes a digit of the number and the stars hide the middle,
 			// so an 11-digit phone shows 3 digits, four stars and 4 digits.
 			String displayString = AmountUtils.mask(number, "???****????", '?');

@@ -210,6 +210,7 @@ public class BackendServer {
             Seed.Product p = product(l.productId);
             l.rate = rateFor(p, l.periods);
             l.feeRate = p.feeRate;
+            l.loanDate = LocalDate.now().minusMonths(l.monthsAgo).toString();
         }
         routes();
         http = HttpServer.create(address, 0);

@@ -37,6 +37,8 @@ class Seed {
     static class Loan {
         String loanAcNo, custId, productId, loanType, loanUse, amount, repaymentType, loanDate, rate, feeRate;
         int periods, alreadyPeriods;
+        /** Seed only: the loan was taken this many months before the server started. */
+        int monthsAgo;
     }
 
     static class Product {

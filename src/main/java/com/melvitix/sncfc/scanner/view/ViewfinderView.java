@@ -12,7 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.a.a.o;
+import com.google.zxing.ResultPoint;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.scanner.camera.CameraManager;
 
@@ -145,7 +145,7 @@ public final class ViewfinderView extends View {
 	}
 
 	// 添加结果点
-	public void addPoint(o result) {
+	public void addPoint(ResultPoint result) {
 		List list = this.points;
 		synchronized (list) {
 			list.add(result);
@@ -194,16 +194,16 @@ public final class ViewfinderView extends View {
 				paint.setAlpha(255);
 				paint.setColor(pointColor);
 				for (Object item : currentPoints) {
-					o point = (o) item;
-					canvas.drawCircle(frame.left + point.a(), frame.top + point.b(), 6.0F, paint);
+					ResultPoint point = (ResultPoint) item;
+					canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0F, paint);
 				}
 			}
 			if (lastPoints != null) {
 				paint.setAlpha(127);
 				paint.setColor(pointColor);
 				for (Object item : lastPoints) {
-					o point = (o) item;
-					canvas.drawCircle(frame.left + point.a(), frame.top + point.b(), 3.0F, paint);
+					ResultPoint point = (ResultPoint) item;
+					canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0F, paint);
 				}
 			}
 			// Only the frame area is invalidated, so the laser animates without redrawing the

@@ -60,7 +60,7 @@ public class LockActivity extends BaseFragmentActivity implements
 		forgetView.setOnClickListener(this);
 		File sdCardDir = Environment
 				.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-		File financialDir = new File(sdCardDir, Constant.n);
+		File financialDir = new File(sdCardDir, Constant.PICTURE_DIR_NAME);
 		// The avatar file name is built from the stored lock_name; when no name is stored the path
 		// contains "null" and the default head image is used.
 		String avatarPath = financialDir.getPath() + File.separator + "head_"
@@ -122,8 +122,8 @@ public class LockActivity extends BaseFragmentActivity implements
 			Map<String, String> parms = new HashMap<String, String>();
 			parms.put("custName", custName);
 			parms.put("gesPassword", gesturepWord);
-			parms.put("longitude", String.valueOf(Constant.h));
-			parms.put("latitude", String.valueOf(Constant.i));
+			parms.put("longitude", String.valueOf(Constant.longitude));
+			parms.put("latitude", String.valueOf(Constant.latitude));
 			// The dialog is shown before the request is posted, so the callback is where it has to
 			// be dismissed.
 			dialog.show();

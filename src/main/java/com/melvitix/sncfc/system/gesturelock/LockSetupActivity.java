@@ -71,8 +71,8 @@ public class LockSetupActivity extends BaseFragmentActivity implements
 		avatarView = (CircleImageView) findViewById(R.id.avatarImage);
 
 		File sd = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-				Constant.imageFolder);
-		String account = constant.getUserInfo().loginName;
+				Constant.PICTURE_DIR_NAME);
+		String account = constant.getUserInfo().userName;
 		String sFile = sd.getPath() + File.separator + "head_" + account + ".jpg";
 		File file = new File(sFile);
 		if (file.exists()) {

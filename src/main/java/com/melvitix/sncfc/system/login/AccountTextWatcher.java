@@ -33,7 +33,7 @@ public class AccountTextWatcher implements TextWatcher {
 	public void afterTextChanged(Editable s) {
 		File dir = new File(Environment
 				.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-				Constant.imageFolder);
+				Constant.PICTURE_DIR_NAME);
 		File file = new File(dir, "head_" + s.toString() + ".jpg");
 		if (file.exists()) {
 			activity.avatarView.setImageURI(Uri.fromFile(file));

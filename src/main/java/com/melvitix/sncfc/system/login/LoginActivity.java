@@ -200,7 +200,7 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 		if (accountInput.getText().toString() != null) {
 			File sd = new File(Environment
 					.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-					Constant.imageFolder);
+					Constant.PICTURE_DIR_NAME);
 			String sFile = sd.getPath() + File.separator + "head_"
 					+ accountInput.getText().toString() + ".jpg";
 			File file = new File(sFile);
@@ -355,7 +355,7 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 			if (!isKeyBoardShow) {
 				// If the main page has not started, leaving asks for confirmation to exit the app;
 				// otherwise this page just closes.
-				if (!Constant.isMainStarted) {
+				if (!Constant.mainStarted) {
 					new MessageDialogBuilder(LoginActivity.this)
 							.setTitle("提示")
 							.setMessage(getResources().getString(R.string.backapp))

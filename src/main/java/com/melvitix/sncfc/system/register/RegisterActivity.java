@@ -537,23 +537,23 @@ public class RegisterActivity extends
             break;
         case R.id.reg_question_trigger_1:
             // Popups stay closed until the question list has loaded, and while its size equals
-            // Constant.questionCount.
+            // Constant.EMPTY_SIZE.
             if (questionList == null
-                    || Constant.questionCount == questionList.size()) {
+                    || Constant.EMPTY_SIZE == questionList.size()) {
                 break;
             }
             PopupHelper.showPopup(v, questionPopup1);
             break;
         case R.id.reg_question_trigger_2:
             if (questionList == null
-                    || Constant.questionCount == questionList.size()) {
+                    || Constant.EMPTY_SIZE == questionList.size()) {
                 break;
             }
             PopupHelper.showPopup(v, questionPopup2);
             break;
         case R.id.reg_question_trigger_3:
             if (questionList == null
-                    || Constant.questionCount == questionList.size()) {
+                    || Constant.EMPTY_SIZE == questionList.size()) {
                 break;
             }
             PopupHelper.showPopup(v, questionPopup3);

@@ -100,7 +100,7 @@ public class FeedbackFragment extends BaseFragment implements OnClickListener{
 		
 		// A submit that was flagged for retry is replayed once the user comes back logged in. The
 		// flag is cleared after the call, so the request is sent at most once per flag.
-		if (parentActivity.constant.isLoggedIn()) {
+		if (parentActivity.constant.isLogin()) {
 			if (Constant.needResubmit) {
 				submitFeedback();
 				Constant.needResubmit = false;

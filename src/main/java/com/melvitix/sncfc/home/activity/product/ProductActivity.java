@@ -29,7 +29,7 @@ public class ProductActivity extends FormBaseFragmentActivity {
 	private ListView productList;
 	String pageUrl;
 	String pageTitle;
-	private List items = new ArrayList();
+	List items = new ArrayList();
 	ProductListAdapter adapter;
 	AbsListView.OnScrollListener scrollListener = new ProductScrollListener(this);
 	

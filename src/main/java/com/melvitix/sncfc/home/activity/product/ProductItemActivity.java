@@ -45,7 +45,7 @@ public class ProductItemActivity extends FormBaseFragmentActivity {
 		
 		File sdcardDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 		
-		File ff = new File(sdcardDir, Constant.imageDir);
+		File ff = new File(sdcardDir, Constant.IMAGE_DIR_NAME);
 		// The cache path is Pictures/<imageDir>/productDetail_<fileName>.jpg.
 		String fff = ff.getPath() + File.separator + "productDetail_" + fileName + ".jpg";
 
@@ -53,7 +53,7 @@ public class ProductItemActivity extends FormBaseFragmentActivity {
         // One SharedPreferences file is used per image name. Its stored value must equal fileName
         // and the file must exist before the cached copy is used.
         SharedPreferences preferences = getSharedPreferences(fileName, MODE_PRIVATE);
-		String imgUrl = preferences.getString(Constant.imageKey, null);
+		String imgUrl = preferences.getString(Constant.AD_IMAGE_KEY, null);
 		if (imgUrl != null && imgUrl.equals(fileName) && f.exists()) 
 		{
 			// The image file is decoded twice here. Only the second result is shown.

@@ -348,7 +348,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 			}
 			// Status "30" is treated as frozen. It is checked only after real-name status, so a
 			// user who has not done real-name auth sees that prompt first.
-			if (activity.constant.getUserInfo().status.equals("30")) {
+			if (activity.constant.getUserInfo().limitStatus.equals("30")) {
 				promptFrozen();
 				break;
 			}
@@ -360,7 +360,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 		case R.id.btnUpgrade:
 			// When not logged in, this button does nothing.
 			if (activity.constant.isLogin()) {
-				if (activity.constant.getUserInfo().status.equals("30")) {
+				if (activity.constant.getUserInfo().limitStatus.equals("30")) {
 					promptFrozen();
 					break;
 				}
@@ -368,7 +368,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 				// limit remains. Otherwise type "01" is used. A blank or zero inactiveLimit counts
 				// as none. A value that is not numeric throws NumberFormatException.
 				if (StringUtils.isNotBlank(applyStatus)) {
-					if (!activity.constant.getUserInfo().realNamed) {
+					if (!activity.constant.getUserInfo().realNameAuthed) {
 						promptRealName();
 						break;
 					}

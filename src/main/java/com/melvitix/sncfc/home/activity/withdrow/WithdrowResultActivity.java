@@ -32,7 +32,7 @@ public class WithdrowResultActivity extends BaseFragmentActivity implements View
 	int pageCount = 0;
 	private TextView messageText, resultMsgView;
 	ArrayList pageViews;
-	int currentPage = Constant.CurrentPageNo;
+	int currentPage = Constant.START_PAGE;
 	List introItems = new ArrayList();
 	List pageData = new ArrayList();
 
