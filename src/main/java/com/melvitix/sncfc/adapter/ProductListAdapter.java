@@ -11,7 +11,7 @@ import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
 import com.melvitix.sncfc.system.model.AdItem;
 import com.melvitix.sncfc.system.model.ImageItem;
-import com.melvitix.sncfc.util.image.loader.BitmapTaskHandle;
+import com.melvitix.sncfc.util.bitmap.task.BitmapTaskHandle;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ public class ResetTokenCallback implements HttpResponseCallback {
 
 	@Override
 	public void onSuccess(Object result) {
-		activity.tokenValue = ((JSONObject) result).optString("_tokenName");
+		activity.tokenValue = ((JSONObject) result).optString("token");
 	}
 
 	@Override

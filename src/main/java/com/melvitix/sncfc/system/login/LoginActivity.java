@@ -31,9 +31,10 @@ import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.core.helper.CipherHelper;
+import com.melvitix.powerenter.KeyboardConfig;
 import com.melvitix.sncfc.core.helper.StringCodec;
 import com.melvitix.sncfc.core.common.ToastUtil;
-import com.melvitix.powerenter.KeyboardConfig;
+import com.melvitix.sncfc.core.view.DataCodec;
 import com.melvitix.sncfc.system.forgetLoginPwd.ForgetLoginPwdActivity;
 import com.melvitix.sncfc.system.gesturelock.LockActivity;
 import com.melvitix.sncfc.system.register.RegisterActivity;
@@ -181,7 +182,7 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 		// The stored user name is decoded twice, then decrypted, before it fills the account
 		// field.
 		String files = StringCodec.decode(appContext.getValue("username"));
-		String account = CipherHelper.getInstance().decrypt(StringCodec.decode(files));
+		String account = CipherHelper.getInstance().decrypt(DataCodec.decode(files));
 		accountInput.setText(account);
 		KeyboardConfig pass = AmountUtils.createKbdConfig("PASSWORD");
 		passwordInput.init(pass);

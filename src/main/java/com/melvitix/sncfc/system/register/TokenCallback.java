@@ -17,7 +17,7 @@ public class TokenCallback implements HttpResponseCallback {
 
 	@Override
 	public void onSuccess(Object result) {
-		activity._tokenName = ((JSONObject) result).optString("_tokenName");
+		activity._tokenName = ((JSONObject) result).optString("token");
 	}
 
 	@Override

@@ -162,9 +162,9 @@ public class WebViewActivity extends BaseFragmentActivity implements
 			}
 		}
 
-		String page = bundle.getString("Page");// 获取传递页面
+		String page = bundle.getString("Page", bundle.getString("SuningPageKey"));// 获取传递页面
 
-		suningPage = bundle.getString("SuningPageKey");// 获取跳转商城key
+		suningPage = bundle.getString("SuningPageKey", page);// 获取跳转商城key
 
 		String url = Constant.DEFAULT_URL;
 		if (StringUtils.isEmpty(suningPage)) {

@@ -82,7 +82,7 @@ public class WheelCityActivity extends BaseFragmentActivity implements View.OnCl
     /** 
      * 绑定省，市，区 
      */
-    private void setupWheel(WheelView wheelview, String[] items) {
+    void setupWheel(WheelView wheelview, String[] items) {
         ArrayWheelAdapter adapter = new ArrayWheelAdapter(
                 WheelCityActivity.this, items);
         adapter.setTextSize(18);

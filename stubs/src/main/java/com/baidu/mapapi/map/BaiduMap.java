@@ -105,6 +105,10 @@ public class BaiduMap {
         this.infoWindow = window;
     }
 
+    public void hideInfoWindow() {
+        this.infoWindow = null;
+    }
+
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
         this.statusListener = listener;
     }

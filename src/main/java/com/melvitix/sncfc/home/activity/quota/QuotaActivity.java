@@ -271,7 +271,7 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 		popupWindow.update();
 		popupWindow.setAnimationStyle(R.style.AnimTools);
 		layout.setOnTouchListener(new PopupTouchListener(this));
-		popupWindow.showAtLocation(findViewById(R.id.limitLayout), Gravity.CENTER, 0, 0);
+		popupWindow.showAtLocation((View) findViewById(R.id.limitLayout), Gravity.CENTER, 0, 0);
 	}
 
 	private void loadLimit(){

@@ -1,0 +1,25 @@
+package com.melvitix.sncfc.setting;
+
+import com.melvitix.sncfc.core.http.HttpResponseCallback;
+
+import org.json.JSONObject;
+
+/**
+ * GenToken.do: keeps the form token of the screen.
+ */
+public class NewPhoneTokenHandler implements HttpResponseCallback {
+	private SetChangeNewPhoneActivity activity;
+
+	public NewPhoneTokenHandler(SetChangeNewPhoneActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(Object result) {
+		activity._tokenName = ((JSONObject) result).optString("token");
+	}
+
+	@Override
+	public void onFailure(String returnCode, String returnMsg) {
+	}
+}
