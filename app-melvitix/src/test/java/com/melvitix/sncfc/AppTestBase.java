@@ -1,0 +1,100 @@
+package com.melvitix.sncfc;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.melvitix.backend.BackendServer;
+import com.melvitix.powerenter.PEJNILib;
+import com.melvitix.sncfc.system.login.LoginActivity;
+import com.melvitix.sncfc.util.Constant;
+import com.melvitix.sncfc.util.HttpConfig;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the app against one backend stand-in per test class (on a free localhost port). */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static BackendServer server;
+
+    @BeforeClass public static void startServer() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @AfterClass public static void stopServer() {
+        server.stop();
+    }
+
+    /** After Constant.onCreate read the resource default: a fresh session against this class's server. */
+    @Before public void pointAtServer() throws Exception {
+        HttpConfig.baseUrl = "http://localhost:" + server.getPort() + "/";
+        Constant.cookieManager.getCookieStore().removeAll();
+        for (Field f : Constant.class.getDeclaredFields()) {  // the app's flags outlive a test in the sandbox
+            int m = f.getModifiers();
+            if (Modifier.isStatic(m) && !Modifier.isFinal(m) && f.getType().isPrimitive()) {
+                f.set(null, Array.get(Array.newInstance(f.getType(), 1), 0));  // the type's default
+            }
+        }
+    }
+
+    /** Runs the main looper (request callbacks, posted work) until done holds; fails after 5 s. */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    /** Starts the MAIN/LAUNCHER activity of the manifest, resolved as the system does. */
+    protected static Activity launch() {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertNotNull("no MAIN/LAUNCHER activity", intent);
+        return open(intent);
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    @SuppressWarnings("unchecked")
+    protected static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(c, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The intent of the activity a started last (consumed), null if none. */
+    protected static Intent nextStarted(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Logs a seeded user in through LoginActivity: account typed, PIN typed on the "PASSWORD" keyboard, login. */
+    protected static LoginActivity logIn(String custName, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.accountInput.setText(custName);
+        PEJNILib keyboard = new PEJNILib("PASSWORD");
+        for (char c : password.toCharArray()) keyboard.add(c);
+        login.passwordInput.refreshMask();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> Constant.isLogin);
+        return login;
+    }
+}
