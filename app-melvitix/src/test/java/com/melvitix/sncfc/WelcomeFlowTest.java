@@ -1,34 +1,47 @@
 package com.melvitix.sncfc;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.animation.Animation;
-import java.util.concurrent.TimeUnit;
-import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
+
+import com.melvitix.sncfc.home.MainActivity;
+import com.melvitix.sncfc.system.gesturelock.LockActivity;
 import com.melvitix.sncfc.system.welcome.WelcomeActivity;
 
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J-2: splash -> version check -> guide pages on the first start, else straight on; gesture lock routing. */
 public class WelcomeFlowTest extends AppTestBase {
-    @Test public void exp() throws Exception {
-        ActivityController<WelcomeActivity> c = Robolectric.buildActivity(WelcomeActivity.class).create();
-        Activity a = c.get();
-        View splash = a.findViewById(R.id.SplashLayout);
-        Animation an = splash.getAnimation();
-        System.out.println("EXP after create anim " + an + " started=" + an.hasStarted() + " ended=" + an.hasEnded());
-        c.start().resume().visible();
-        System.out.println("EXP after visible anim " + splash.getAnimation() + " started=" + an.hasStarted() + " ended=" + an.hasEnded());
-        ShadowLooper.idleMainLooper();
-        System.out.println("EXP after idle anim " + splash.getAnimation() + " started=" + an.hasStarted() + " ended=" + an.hasEnded() + " uptime=" + android.os.SystemClock.uptimeMillis());
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS);
-        System.out.println("EXP after idle3100 anim " + splash.getAnimation() + " started=" + an.hasStarted() + " ended=" + an.hasEnded()+ " uptime=" + android.os.SystemClock.uptimeMillis());
-        Thread.sleep(500);
-        ShadowLooper.idleMainLooper();
-        System.out.println("EXP dialog " + ((WelcomeActivity) a).dialog.isShowing());
-        try { waitFor(() -> a.findViewById(R.id.pager).getVisibility() == View.VISIBLE); } catch (AssertionError e) { System.out.println("EXP " + e); }
-        System.out.println("EXP after wait vis=" + splash.getVisibility() + " pager=" + a.findViewById(R.id.pager).getVisibility());
+
+    @Test public void firstStartShowsGuidePagesWhoseEnterButtonOpensMain() {
+        Activity welcome = launch();
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+        View pager = welcome.findViewById(R.id.pager);
+        waitFor(() -> pager.getVisibility() == View.VISIBLE);  // splash ended, version current, first start
+        assertEquals(View.GONE, welcome.findViewById(R.id.SplashLayout).getVisibility());
+        View enter = welcome.findViewById(R.id.EnterButton);
+        assertEquals(View.GONE, enter.getVisibility());
+        ((ViewPager) pager).setCurrentItem(2);
+        assertEquals(View.VISIBLE, enter.getVisibility());
+        enter.performClick();
+        Intent next = nextStarted(welcome);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(welcome.isFinishing());
+        assertEquals(MainActivity.class, open(next).getClass());
+    }
+
+    @Test public void laterStartWithGestureSetGoesStraightToLock() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("welcome", Context.MODE_PRIVATE).edit().putBoolean("IsFirstStart", false).commit();
+        app.getSharedPreferences("lock", Context.MODE_PRIVATE).edit().putString("lock_key", "zhangsan").commit();
+        Activity welcome = launch();
+        waitFor(welcome::isFinishing);
+        assertEquals(LockActivity.class.getName(), nextStarted(welcome).getComponent().getClassName());
     }
 }

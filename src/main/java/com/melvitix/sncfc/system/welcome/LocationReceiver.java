@@ -9,10 +9,7 @@ import com.melvitix.sncfc.util.Constant;
  */
 public class LocationReceiver implements BDLocationListener {
 
-	private WelcomeActivity activity;
-
 	public LocationReceiver(WelcomeActivity activity) {
-		this.activity = activity;
 	}
 
 	@Override

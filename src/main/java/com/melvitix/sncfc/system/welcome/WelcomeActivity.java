@@ -102,7 +102,7 @@ public class WelcomeActivity extends BaseFragmentActivity implements
 		boolean isOpenGes = isSet.getBoolean("ISOPENGES", true);
 		String lock_key = isSet.getString("lock_key", null);
 		Intent intent;
-		if (isOpenGes && !StringUtils.isEmpty(lock_key)) {
+		if (isOpenGes && StringUtils.isNotEmpty(lock_key)) {
 			intent = new Intent(this, LockActivity.class);
 		} else {
 			intent = new Intent(this, MainActivity.class);

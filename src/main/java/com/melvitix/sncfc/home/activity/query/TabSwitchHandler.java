@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Message 0 (sent once the tabs are laid out) selects the tab of the current page, moves the
- * indicator under it and from then on keeps tab and page in step.
+ * Message 0 (sent once the tabs are laid out) turns on keeping tab and page in step, and selects
+ * the tab of the page the screen opened on when that is not the current tab.
  */
 public class TabSwitchHandler extends Handler {
 	private QryTabActivity activity;
@@ -17,10 +17,11 @@ public class TabSwitchHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		if (msg.what == 0) {
-			int page = activity.viewPager.getCurrentItem();
-			activity.tabHost.setCurrentTab(page);
-			activity.moveIndicator(page);
 			activity.tabSyncEnabled = true;
+			int page = activity.viewPager.getCurrentItem();
+			if (activity.tabHost.getCurrentTab() != page) {
+				activity.tabHost.setCurrentTab(page);
+			}
 		}
 	}
 }
