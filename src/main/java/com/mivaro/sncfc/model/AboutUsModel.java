@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 import com.mivaro.sncfc.util.http.filter.CryptRequestFilter;
 
 /**
@@ -18,14 +18,14 @@ public class AboutUsModel {
     /**
      * Results are delivered through the listener rather than a return value.
      */
-    public native void upDataVersion(SNCFCRequest$ResponseListener responseListener);
+    public native void upDataVersion(SNCFCRequest.ResponseListener responseListener);
 
-    public native void getCompanyText(SNCFCRequest$ResponseListener responseListener, CryptRequestFilter cryptFilter);
+    public native void getCompanyText(SNCFCRequest.ResponseListener responseListener, CryptRequestFilter cryptFilter);
 
-    public native void getLastVersionInfo(SNCFCRequest$ResponseListener responseListener);
+    public native void getLastVersionInfo(SNCFCRequest.ResponseListener responseListener);
 
     /**
      * The filter is passed in by the caller rather than created here.
      */
-    public native void getServerAgreement(SNCFCRequest$ResponseListener responseListener, CryptRequestFilter cryptFilter, String type);
+    public native void getServerAgreement(SNCFCRequest.ResponseListener responseListener, CryptRequestFilter cryptFilter, String type);
 }

@@ -2,7 +2,7 @@ package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.BaseInfoBean;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 import com.mivaro.sncfc.util.http.filter.CryptRequestFilter;
 
 /**
@@ -19,9 +19,9 @@ public class BaseInfoModel {
      * All three requests take the same bean, and the caller supplies both the listener and the
      * crypt filter.
      */
-    public native void sendBaseInfo(BaseInfoBean baseInfoBean, SNCFCRequest$ResponseListener responseListener, CryptRequestFilter cryptFilter);
+    public native void sendBaseInfo(BaseInfoBean baseInfoBean, SNCFCRequest.ResponseListener responseListener, CryptRequestFilter cryptFilter);
 
-    public native void sendBaseInfoMarry(BaseInfoBean baseInfoBean, SNCFCRequest$ResponseListener responseListener, CryptRequestFilter cryptFilter);
+    public native void sendBaseInfoMarry(BaseInfoBean baseInfoBean, SNCFCRequest.ResponseListener responseListener, CryptRequestFilter cryptFilter);
 
-    public native void creditLineFinishAction(BaseInfoBean baseInfoBean, SNCFCRequest$ResponseListener responseListener, CryptRequestFilter cryptFilter);
+    public native void creditLineFinishAction(BaseInfoBean baseInfoBean, SNCFCRequest.ResponseListener responseListener, CryptRequestFilter cryptFilter);
 }

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public class BillsModel {
         return model;
     }
 
-    public native void queryBills(JSONObject jsonObject, SNCFCRequest$ResponseListener listener);
+    public native void queryBills(JSONObject jsonObject, SNCFCRequest.ResponseListener listener);
 
-    public native void queryBillStage(JSONObject jsonObject, SNCFCRequest$ResponseListener listener);
+    public native void queryBillStage(JSONObject jsonObject, SNCFCRequest.ResponseListener listener);
 }

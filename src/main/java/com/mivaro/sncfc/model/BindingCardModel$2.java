@@ -2,11 +2,11 @@ package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.ui.view.RequestCallback;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
-class BindingCardModel$2 implements SNCFCRequest$ResponseListener {
+class BindingCardModel$2 implements SNCFCRequest.ResponseListener {
     // field names are resolved by the native implementation
     BindingCardModel this$0;
     RequestCallback val$callback;

@@ -3,7 +3,7 @@ package com.mivaro.sncfc.model;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.User;
 import com.mivaro.sncfc.ui.view.RequestCallback;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 import com.mivaro.sncfc.util.http.filter.CryptRequestFilter;
 
 /***
@@ -29,7 +29,7 @@ public class BindingCardModel {
      * @param listener
      * @param cryptFilter
      */
-    public native void setUserBankCard(String bankCardNo,String bankCode,SNCFCRequest$ResponseListener listener,CryptRequestFilter cryptFilter);
+    public native void setUserBankCard(String bankCardNo,String bankCode,SNCFCRequest.ResponseListener listener,CryptRequestFilter cryptFilter);
 
     /***
      * 绑定银行卡
@@ -49,5 +49,5 @@ public class BindingCardModel {
      * @param listener
      * @param cryptFilter
      */
-    public native void checkMsg(String cardNum,String code,String account,SNCFCRequest$ResponseListener listener,CryptRequestFilter cryptFilter);
+    public native void checkMsg(String cardNum,String code,String account,SNCFCRequest.ResponseListener listener,CryptRequestFilter cryptFilter);
 }

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 public class CalculatorModel {
     static {
@@ -9,5 +9,5 @@ public class CalculatorModel {
         fixHelper.fixfunc(new int[]{2324, 2325});
     }
 
-    public native void getRate(SNCFCRequest$ResponseListener responseListener);
+    public native void getRate(SNCFCRequest.ResponseListener responseListener);
 }

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 import com.mivaro.sncfc.util.http.filter.CryptRequestFilter;
 
 public class ChangeNumModel {
@@ -18,7 +18,7 @@ public class ChangeNumModel {
     /***
      * 发送短信
      */
-    public native void sendCode(String cardNum, String account, SNCFCRequest$ResponseListener listener, CryptRequestFilter cryptFilter);
+    public native void sendCode(String cardNum, String account, SNCFCRequest.ResponseListener listener, CryptRequestFilter cryptFilter);
 
     /***
      * 校验短信
@@ -29,7 +29,7 @@ public class ChangeNumModel {
      * @param listener
      * @param cryptFilter
      */
-    public native void checkMsg(String cardNum, String code, String account, String bizNo, SNCFCRequest$ResponseListener listener,
+    public native void checkMsg(String cardNum, String code, String account, String bizNo, SNCFCRequest.ResponseListener listener,
                                 CryptRequestFilter cryptFilter);
 
     /***
@@ -37,6 +37,6 @@ public class ChangeNumModel {
      * @param listener
      * @param cryptFilter
      */
-    public native void exitSys(SNCFCRequest$ResponseListener listener,
+    public native void exitSys(SNCFCRequest.ResponseListener listener,
                                CryptRequestFilter cryptFilter);
 }

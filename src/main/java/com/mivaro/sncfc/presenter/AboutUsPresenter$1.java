@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
 /**
  * 协议相关的网络请求
  */
-class AboutUsPresenter$1 implements SNCFCRequest$ResponseListener {
+class AboutUsPresenter$1 implements SNCFCRequest.ResponseListener {
 
 	/**
 	 * Presenter whose view receives the result.

@@ -1,11 +1,11 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
-class BaseInfoPresenter$1 implements SNCFCRequest$ResponseListener {
+class BaseInfoPresenter$1 implements SNCFCRequest.ResponseListener {
 
 	/**
 	 * Presenter whose view receives the result.

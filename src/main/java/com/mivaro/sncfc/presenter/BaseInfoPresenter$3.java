@@ -2,11 +2,11 @@ package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.BaseInfoBean;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
-class BaseInfoPresenter$3 implements SNCFCRequest$ResponseListener {
+class BaseInfoPresenter$3 implements SNCFCRequest.ResponseListener {
 
     BaseInfoPresenter this$0;
     /**

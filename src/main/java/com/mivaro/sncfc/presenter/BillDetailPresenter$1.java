@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 账单详情网络请求回调
  * 处理请求的逻辑
  */
-class BillDetailPresenter$1 implements SNCFCRequest$ResponseListener
+class BillDetailPresenter$1 implements SNCFCRequest.ResponseListener
 {
 
     /**

@@ -2,7 +2,7 @@ package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.BillItem;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * 
  *
  */
-class BillSubPresenter$1 implements SNCFCRequest$ResponseListener{
+class BillSubPresenter$1 implements SNCFCRequest.ResponseListener{
 
     /**
      * One instance of this listener is created for each bill item that is requested.

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * 获取用户的待还账单的回调接口实现类
  * 
  */
-class BillUnpayPresenter$1 implements SNCFCRequest$ResponseListener {
+class BillUnpayPresenter$1 implements SNCFCRequest.ResponseListener {
 
 	/**
 	 * Presenter whose view receives the parsed bills.

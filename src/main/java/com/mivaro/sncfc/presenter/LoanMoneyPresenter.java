@@ -8,21 +8,21 @@ import org.json.JSONObject;
  * Presenter for the loan money screen. It reports to the ILoanMoney view given at construction.
  */
 public class LoanMoneyPresenter {
-    private LoanMoneyPresenter$ILoanMoney view;
+    private ILoanMoney view;
 
     // the native method bodies are installed at runtime by the hot-fix helper
     static {
         fixHelper.fixfunc(new int[]{9017, 9018, 9019, 9020});
     }
 
-    public LoanMoneyPresenter(LoanMoneyPresenter$ILoanMoney view) {
+    public LoanMoneyPresenter(ILoanMoney view) {
         this.view = view;
     }
 
     /**
      * Static accessor so the nested listener classes can reach the private view field.
      */
-    static LoanMoneyPresenter$ILoanMoney access$000(LoanMoneyPresenter presenter) {
+    static ILoanMoney access$000(LoanMoneyPresenter presenter) {
         return presenter.view;
     }
 
@@ -33,4 +33,14 @@ public class LoanMoneyPresenter {
 
     public native void validPayPwd(JSONObject param);
 
+    /**
+     * The tag passed to holdDate and showError identifies which request the data or error belongs to.
+     */
+    public interface ILoanMoney {
+        void holdDate(String tag, JSONObject jsonObject);
+        void showError(String code, String msg,String tag);
+        void showLoading();
+        void dismissLoading();
+        void showPayPwdErr(String msg);
+    }
 }

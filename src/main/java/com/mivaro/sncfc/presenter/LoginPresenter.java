@@ -3,7 +3,7 @@ package com.mivaro.sncfc.presenter;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.model.LoginModel;
 import com.mivaro.sncfc.ui.view.ILoginView;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Login presenter. It is itself a response listener and is passed into LoginModel, so the model
  * reports back to this object.
  */
-public class LoginPresenter implements SNCFCRequest$ResponseListener {
+public class LoginPresenter implements SNCFCRequest.ResponseListener {
     private ILoginView mLoginView;
     private LoginModel loginModel;
     private JSONObject loginParam;

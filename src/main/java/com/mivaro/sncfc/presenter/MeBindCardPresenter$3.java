@@ -3,7 +3,7 @@ package com.mivaro.sncfc.presenter;
 import android.content.Context;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Response listener that also keeps the Context it was created with, so its callbacks can use that
  * Context after the request completes.
  */
-class MeBindCardPresenter$3 implements SNCFCRequest$ResponseListener {
+class MeBindCardPresenter$3 implements SNCFCRequest.ResponseListener {
     MeBindCardPresenter this$0;
     Context val$context;
 

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Response listener that keeps the picToken it was created with, so its callbacks can still see
  * that token when the reply arrives.
  */
-class MeBindCardPresenter$4 implements SNCFCRequest$ResponseListener {
+class MeBindCardPresenter$4 implements SNCFCRequest.ResponseListener {
     MeBindCardPresenter this$0;
     String val$picToken;
 

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Response listener for a MeMessagePresenter request. It keeps the outer presenter in this$0 so
  * its callbacks can reach the view through access$000.
  */
-class MeMessagePresenter$2 implements SNCFCRequest$ResponseListener {
+class MeMessagePresenter$2 implements SNCFCRequest.ResponseListener {
     MeMessagePresenter this$0;
 
     // the native method bodies are installed at runtime by the hot-fix helper

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * request.
  */
 class MsgCenterPresenter$1
-	implements SNCFCRequest$ResponseListener
+	implements SNCFCRequest.ResponseListener
 {
 
 	/**

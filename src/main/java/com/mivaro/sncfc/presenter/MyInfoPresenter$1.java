@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
 /**
  * Response listener holding only the presenter; the view is reached through access$000.
  */
-class MyInfoPresenter$1 implements SNCFCRequest$ResponseListener {
+class MyInfoPresenter$1 implements SNCFCRequest.ResponseListener {
 
     MyInfoPresenter this$0;
 

@@ -2,14 +2,14 @@ package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.User;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
 /**
  * Response listener that keeps the User it was built with, so the reply is tied to that user.
  */
-class MyInfoPresenter$2 implements SNCFCRequest$ResponseListener {
+class MyInfoPresenter$2 implements SNCFCRequest.ResponseListener {
 	User val$user;
 	MyInfoPresenter this$0;
 

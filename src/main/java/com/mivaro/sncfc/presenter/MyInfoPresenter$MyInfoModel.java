@@ -2,7 +2,7 @@ package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.User;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 /**
  * Inner model bound to one presenter; requests report results through the listener passed in.
@@ -20,14 +20,14 @@ class MyInfoPresenter$MyInfoModel {
     }
 
     // accessor for the private getUserLimit
-    static void access$100(MyInfoPresenter$MyInfoModel model, User user, SNCFCRequest$ResponseListener listener) {
+    static void access$100(MyInfoPresenter$MyInfoModel model, User user, SNCFCRequest.ResponseListener listener) {
         model.getUserLimit(user, listener);
     }
 
     /**
      * Unlike getUserLimit, this is public and needs no bridge.
      */
-    public native void getUserAvatar(User user, SNCFCRequest$ResponseListener mListener);
+    public native void getUserAvatar(User user, SNCFCRequest.ResponseListener mListener);
 
-    private native void getUserLimit(User user, SNCFCRequest$ResponseListener mListener);
+    private native void getUserLimit(User user, SNCFCRequest.ResponseListener mListener);
 }

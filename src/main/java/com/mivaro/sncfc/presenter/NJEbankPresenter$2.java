@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
 /**
  * Second response listener for NJEbankPresenter; it holds only the presenter.
  */
-class NJEbankPresenter$2 implements SNCFCRequest$ResponseListener {
+class NJEbankPresenter$2 implements SNCFCRequest.ResponseListener {
 	NJEbankPresenter this$0;
 
 	static {

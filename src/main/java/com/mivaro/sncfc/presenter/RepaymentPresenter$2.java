@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Second response listener for RepaymentPresenter; it holds only the presenter.
  */
 class RepaymentPresenter$2 implements
-		SNCFCRequest$ResponseListener {
+		SNCFCRequest.ResponseListener {
 	RepaymentPresenter this$0;
 
 	static {

@@ -15,18 +15,18 @@ public class RepaymentPresenter {
      * else sets it.
      */
     private RepaymentModel model;
-    private RepaymentPresenter$IRepamentView view;
+    private IRepamentView view;
 
     static {
         fixHelper.fixfunc(new int[]{3769, 3770, 3771, 3772, 3773});
     }
 
-    public RepaymentPresenter(RepaymentPresenter$IRepamentView view) {
+    public RepaymentPresenter(IRepamentView view) {
 
     }
 
     // accessor used by the listener classes
-    static RepaymentPresenter$IRepamentView access$000(RepaymentPresenter presenter) {
+    static IRepamentView access$000(RepaymentPresenter presenter) {
         return presenter.view;
     }
 
@@ -53,4 +53,29 @@ public class RepaymentPresenter {
      * 判断用户是否已经绑定YFB
      */
     private native boolean isBindedYFB(List payTypes);
+
+    /**
+     * Normal loading and pay loading are shown and dismissed through separate calls, so each show
+     * needs its matching dismiss.
+     */
+    public interface IRepamentView {
+
+    	void notifyChannelList(List payTypes);
+
+    	void showPayPwdError(String error);
+
+    	void showLoading();
+
+    	void showPayLoading();
+
+    	void dismissLoading();
+
+    	void dismissPayLoading();
+
+    	void showError(String code, String error);
+
+    	void updatePayDetial(JSONObject json);
+
+    	void next();
+    }
 }

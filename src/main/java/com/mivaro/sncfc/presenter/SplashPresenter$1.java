@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
 /**
  * First of three response listeners for SplashPresenter; each holds only the presenter.
  */
-class SplashPresenter$1 implements SNCFCRequest$ResponseListener {
+class SplashPresenter$1 implements SNCFCRequest.ResponseListener {
 
     SplashPresenter this$0;
 

@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
 /**
  * Second response listener; it reaches presenter state only through the static accessors.
  */
-class SplashPresenter$2 implements SNCFCRequest$ResponseListener {
+class SplashPresenter$2 implements SNCFCRequest.ResponseListener {
 
     SplashPresenter this$0;
 

@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 import org.json.JSONObject;
 
 /**
  * Response listener for version checks; it reaches the view through access$000.
  */
-class UpDataVersionPresenter$1 implements SNCFCRequest$ResponseListener {
+class UpDataVersionPresenter$1 implements SNCFCRequest.ResponseListener {
     UpDataVersionPresenter this$0;
 
     static {

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest$ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
 
 /**
  * Inner model bound to one presenter; the result goes to the listener passed into upDataVersion.
@@ -17,5 +17,5 @@ class UpDataVersionPresenter$UpDataModel {
         this.this$0 = presenter;
     }
 
-    public native void upDataVersion(SNCFCRequest$ResponseListener mListener);
+    public native void upDataVersion(SNCFCRequest.ResponseListener mListener);
 }

@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.DownLoad$DownloadListener;
+import com.mivaro.sncfc.util.http.DownLoad.DownloadListener;
 
 /**
  * Download callback created inside AboutUsActivity$2; it reaches the activity only through its
  * parent.
  */
 class AboutUsActivity$2$1
-  implements DownLoad$DownloadListener
+  implements DownLoad.DownloadListener
 {
   AboutUsActivity$2 parent;
 
@@ -23,7 +23,7 @@ class AboutUsActivity$2$1
   }
 
   /**
-   * The names onFaild and onSucess must match the DownLoad$DownloadListener interface exactly, or
+   * The names onFaild and onSucess must match the DownLoad.DownloadListener interface exactly, or
    * they no longer override it.
    */
   @Override

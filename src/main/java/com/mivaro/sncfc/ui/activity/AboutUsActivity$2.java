@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 import com.mivaro.sncfc.util.http.DownLoad;
 
 /**
@@ -9,7 +9,7 @@ import com.mivaro.sncfc.util.http.DownLoad;
  * same instance.
  */
 class AboutUsActivity$2
-  implements DialogUtil$AlertCallback
+  implements DialogUtil.AlertCallback
 {
   AboutUsActivity activity;
   DownLoad downLoad;

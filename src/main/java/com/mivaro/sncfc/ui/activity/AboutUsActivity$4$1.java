@@ -1,14 +1,14 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.DownLoad$DownloadListener;
+import com.mivaro.sncfc.util.http.DownLoad.DownloadListener;
 
 /**
  * Download callback nested in AboutUsActivity$4; the parent link is its only path back to the
  * activity.
  */
 class AboutUsActivity$4$1
-  implements DownLoad$DownloadListener
+  implements DownLoad.DownloadListener
 {
   AboutUsActivity$4 parent;
 

@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * Confirm callback without a DownLoad, unlike AboutUsActivity$2.
  */
 class AboutUsActivity$5
-  implements DialogUtil$AlertCallback
+  implements DialogUtil.AlertCallback
 {
   AboutUsActivity activity;
 

@@ -1,10 +1,10 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 class ApplyLimitActivity$3$1
-  implements DialogUtil$AlertCallback
+  implements DialogUtil.AlertCallback
 {
   ApplyLimitActivity$3 parent;
 

@@ -14,14 +14,14 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.presenter.ApplyLimitPresenter;
 import com.mivaro.sncfc.presenter.CheckCustNameAuthed;
-import com.mivaro.sncfc.presenter.CheckCustNameAuthed$CheckCustView;
+import com.mivaro.sncfc.presenter.CheckCustNameAuthed.CheckCustView;
 import com.mivaro.sncfc.ui.common.BaseActivity;
 import com.mivaro.sncfc.ui.view.IApplyLimitView;
 
 /**
  * 申请额度
  */
-public class ApplyLimitActivity extends BaseActivity implements IApplyLimitView,  CheckCustNameAuthed$CheckCustView {
+public class ApplyLimitActivity extends BaseActivity implements IApplyLimitView,  CheckCustNameAuthed.CheckCustView {
     /**
      * Request codes 1 to 6 must stay distinct, because onActivityResult tells results apart by
      * these values.

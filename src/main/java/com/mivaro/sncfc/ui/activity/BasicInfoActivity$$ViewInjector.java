@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.ali.fixHelper;
 
@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * Binds views for BasicInfoActivity. The untyped interface methods only cast and forward to the
  * native typed overloads.
  */
-public class BasicInfoActivity$$ViewInjector implements ButterKnife$Injector {
+public class BasicInfoActivity$$ViewInjector implements ButterKnife.Injector {
     static {
         fixHelper.fixfunc(new int[]{10946, 10947, 10948, 10949, 10950});
     }
@@ -17,12 +17,12 @@ public class BasicInfoActivity$$ViewInjector implements ButterKnife$Injector {
     public BasicInfoActivity$$ViewInjector() {
     }
 
-    public native void inject(ButterKnife$Finder finder, BasicInfoActivity t, Object source);
+    public native void inject(ButterKnife.Finder finder, BasicInfoActivity t, Object source);
 
     public native void reset(BasicInfoActivity t);
 
     @Override
-    public void inject(ButterKnife$Finder finder, Object target, Object source) {
+    public void inject(ButterKnife.Finder finder, Object target, Object source) {
         // Throws ClassCastException if target is not a BasicInfoActivity. Null is forwarded
         // unchanged.
         this.inject(finder, (BasicInfoActivity)target, source);

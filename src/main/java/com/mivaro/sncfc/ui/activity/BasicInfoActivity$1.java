@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
 
 /**
  * Selection callback from a DialogUtil picker. It gets the chosen index and label, and writes them
  * back through the held activity.
  */
-class BasicInfoActivity$1 implements DialogUtil$CommitCallback {
+class BasicInfoActivity$1 implements DialogUtil.CommitCallback {
     BasicInfoActivity activity;
 
     static {

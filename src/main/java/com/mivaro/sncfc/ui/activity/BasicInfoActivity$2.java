@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
 
 /**
  * A second index-and-label picker callback. It is a separate class so that each picker can update
  * its own field.
  */
-class BasicInfoActivity$2 implements DialogUtil$CommitCallback {
+class BasicInfoActivity$2 implements DialogUtil.CommitCallback {
     BasicInfoActivity activity;
 
     static {

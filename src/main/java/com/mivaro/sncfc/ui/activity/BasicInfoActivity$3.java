@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
 
 /**
  * A third index-and-label picker callback. The chosen position arrives as which, along with its
  * display name.
  */
-class BasicInfoActivity$3 implements DialogUtil$CommitCallback {
+class BasicInfoActivity$3 implements DialogUtil.CommitCallback {
     BasicInfoActivity activity;
 
     static {

@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$CommitCallbackValue;
+import com.mivaro.sncfc.util.DialogUtil.CommitCallbackValue;
 
 /**
  * Callback that receives a name and value pair instead of an index. It writes the result back into
  * the held activity.
  */
-class BasicInfoActivity$4 implements DialogUtil$CommitCallbackValue {
+class BasicInfoActivity$4 implements DialogUtil.CommitCallbackValue {
     BasicInfoActivity activity;
 
     static {

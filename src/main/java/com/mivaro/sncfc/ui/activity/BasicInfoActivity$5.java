@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$CommitCallbackValue;
+import com.mivaro.sncfc.util.DialogUtil.CommitCallbackValue;
 
 /**
  * A second name and value callback, separate from $4 so that its result lands in a different field
  * of the form.
  */
-class BasicInfoActivity$5 implements DialogUtil$CommitCallbackValue {
+class BasicInfoActivity$5 implements DialogUtil.CommitCallbackValue {
     BasicInfoActivity activity;
 
     static {

@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$CommitCallbackValue;
+import com.mivaro.sncfc.util.DialogUtil.CommitCallbackValue;
 
 /**
  * A third name and value callback. It keeps only the activity reference, so results pass through
  * beanOf and contextOf or instance members.
  */
-class BasicInfoActivity$6 implements DialogUtil$CommitCallbackValue {
+class BasicInfoActivity$6 implements DialogUtil.CommitCallbackValue {
     BasicInfoActivity activity;
 
     static {

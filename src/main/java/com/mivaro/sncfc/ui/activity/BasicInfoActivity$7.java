@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
 
 /**
  * Index callback that also holds the options array it was built with. Its which value should be a
  * valid index into options.
  */
-class BasicInfoActivity$7 implements DialogUtil$CommitCallback {
+class BasicInfoActivity$7 implements DialogUtil.CommitCallback {
     String[] options;
     BasicInfoActivity activity;
 

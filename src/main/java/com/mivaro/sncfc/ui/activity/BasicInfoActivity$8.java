@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * Confirm callback for an alert. The Object passed to confirm is untyped, so its meaning depends
  * on the dialog that calls it.
  */
-class BasicInfoActivity$8 implements DialogUtil$AlertCallback {
+class BasicInfoActivity$8 implements DialogUtil.AlertCallback {
     BasicInfoActivity activity;
 
     static {

@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * Confirm callback nested in BasicInfoActivity$9. It reaches the activity only through the
  * runnable field.
  */
-class BasicInfoActivity$9$1 implements DialogUtil$AlertCallback {
+class BasicInfoActivity$9$1 implements DialogUtil.AlertCallback {
     BasicInfoActivity$9 runnable;
 
     static {

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.ali.fixHelper;
 
@@ -9,17 +9,17 @@ import com.ali.fixHelper;
  * Binds the card page's views; reset should release them so the page is not kept alive after it is
  * destroyed.
  */
-public class BindCardActivity$$ViewInjector implements ButterKnife$Injector {
+public class BindCardActivity$$ViewInjector implements ButterKnife.Injector {
     static {
         fixHelper.fixfunc(new int[]{517, 518, 519, 520, 521});
     }
 
     public native void reset(BindCardActivity bindCardActivity);
 
-    public native void inject(ButterKnife$Finder finder, BindCardActivity bindCardActivity, Object source);
+    public native void inject(ButterKnife.Finder finder, BindCardActivity bindCardActivity, Object source);
 
     @Override
-    public native void inject(ButterKnife$Finder finder, Object target, Object source);
+    public native void inject(ButterKnife.Finder finder, Object target, Object source);
 
     @Override
     public native void reset(Object target);

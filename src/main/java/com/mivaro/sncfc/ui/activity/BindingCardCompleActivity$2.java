@@ -1,12 +1,12 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * Callback for an alert dialog; confirm runs when the user accepts it.
  */
-class BindingCardCompleActivity$2 implements DialogUtil$AlertCallback {
+class BindingCardCompleActivity$2 implements DialogUtil.AlertCallback {
     BindingCardCompleActivity activity;
 
     static {

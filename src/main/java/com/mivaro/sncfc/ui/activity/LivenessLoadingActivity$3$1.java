@@ -1,12 +1,12 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * Confirm callback nested in $3. It reaches the activity only through this$1.this$0.
  */
-class LivenessLoadingActivity$3$1 implements DialogUtil$AlertCallback
+class LivenessLoadingActivity$3$1 implements DialogUtil.AlertCallback
 {
   LivenessLoadingActivity$3 this$1;
 

@@ -1,13 +1,13 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * Confirm callback tied directly to the activity, with no captured message.
  */
 class LivenessLoadingActivity$4
-  implements DialogUtil$AlertCallback
+  implements DialogUtil.AlertCallback
 {
   LivenessLoadingActivity this$0;
 

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.ali.fixHelper;
 
@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * ButterKnife injector for this screen. The Object overloads must forward to the typed ones, so
  * the target has to be a LoanMoneyActivity.
  */
-public class LoanMoneyActivity$$ViewInjector implements ButterKnife$Injector {
+public class LoanMoneyActivity$$ViewInjector implements ButterKnife.Injector {
 
     static {
         // Registers the bodies of both inject and both reset methods. It must run before the
@@ -18,9 +18,9 @@ public class LoanMoneyActivity$$ViewInjector implements ButterKnife$Injector {
     }
 
     @Override
-    public native void inject(ButterKnife$Finder finder, Object target, Object source);
+    public native void inject(ButterKnife.Finder finder, Object target, Object source);
 
-    public native void inject(ButterKnife$Finder finder, LoanMoneyActivity target, Object source);
+    public native void inject(ButterKnife.Finder finder, LoanMoneyActivity target, Object source);
 
     @Override
     public native void reset(Object target);

@@ -22,8 +22,7 @@ import com.ali.fixHelper;
 import com.mivaro.mobile.epa.kits.safekeyboard.DEditText;
 import com.mivaro.mobile.epa.kits.safekeyboard.NewSafeKeyboardPopWindow;
 import com.mivaro.sncfc.R;
-import com.mivaro.sncfc.StoodLayoutApplication;
-import com.mivaro.sncfc.SuningCfcContext;
+import com.mivaro.sncfc.app.SncfcApplication;
 import com.mivaro.sncfc.bean.User;
 import com.mivaro.sncfc.dao.SuningCfcDAO;
 import com.mivaro.sncfc.presenter.RegisterPresenter;
@@ -165,7 +164,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         }
         // Prefills the recommend field from the application's config bean; that bean must not be
         // null here.
-        edtRegisterRecommed.setText(((StoodLayoutApplication) this.getApplication()).getCnfcInfoBean().getFastRegister());
+        edtRegisterRecommed.setText(((SncfcApplication) this.getApplication()).getCnfcInfoBean().getFastRegister());
     }
 
     @Override
@@ -327,34 +326,34 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
             public void run() {
                 // On first login the phone's user record is renamed only when none exists; later
                 // logins always rename it.
-                if (StringUtil.isEmpty(SharedPreferenceUtils.getLastUserName(SuningCfcContext.getContext()))) {
+                if (StringUtil.isEmpty(SharedPreferenceUtils.getLastUserName(SncfcApplication.getInstance()))) {
                     User u = SuningCfcDAO.queryUserByUserPhone(user.getSimpleUserInfo().getUserPhoneNum());
                     if (null == u) {
                         SuningCfcDAO.editUserName(user.getSimpleUserInfo().getUserPhoneNum(), RegisterActivity.this.getUserName());
                     }
 
-                    SharedPreferenceUtils.saveLastUserName(SuningCfcContext.getContext(), RegisterActivity.this.getUserName());
+                    SharedPreferenceUtils.saveLastUserName(SncfcApplication.getInstance(), RegisterActivity.this.getUserName());
                 } else {
-                    SharedPreferenceUtils.saveLastUserName(SuningCfcContext.getContext(), RegisterActivity.this.getUserName());
+                    SharedPreferenceUtils.saveLastUserName(SncfcApplication.getInstance(), RegisterActivity.this.getUserName());
                     SuningCfcDAO.editUserName(user.getSimpleUserInfo().getUserPhoneNum(), RegisterActivity.this.getUserName());
                 }
 
-                StoodLayoutApplication.getInstance().setUser(user);
+                SncfcApplication.getInstance().setUser(user);
                 // Runs after saveLastUserName above, so the name read back here is the one just
                 // entered.
-                RegisterActivity.this.registerPresenter.saveUserInfo(SharedPreferenceUtils.getLastUserName(SuningCfcContext.getContext()), user);
-                SharedPreferenceUtils.saveUserType(SuningCfcContext.getContext(), "user");
-                SharedPreferenceUtils.saveJsessionId(SuningCfcContext.getContext(), user.getSiSessionInfoBean().getJsessionId());
-                SharedPreferenceUtils.saveccCert(SuningCfcContext.getContext(), user.getSiSessionInfoBean().getCommonCert());
-                SharedPreferenceUtils.saveCertKey(SuningCfcContext.getContext(), user.getSiSessionInfoBean().getCertKey());
+                RegisterActivity.this.registerPresenter.saveUserInfo(SharedPreferenceUtils.getLastUserName(SncfcApplication.getInstance()), user);
+                SharedPreferenceUtils.saveUserType(SncfcApplication.getInstance(), "user");
+                SharedPreferenceUtils.saveJsessionId(SncfcApplication.getInstance(), user.getSiSessionInfoBean().getJsessionId());
+                SharedPreferenceUtils.saveccCert(SncfcApplication.getInstance(), user.getSiSessionInfoBean().getCommonCert());
+                SharedPreferenceUtils.saveCertKey(SncfcApplication.getInstance(), user.getSiSessionInfoBean().getCertKey());
                 // Session, certificates and register flags are saved before MainActivity starts,
                 // so the next screen can read them.
-                SharedPreferenceUtils.saveRegisterComplete(SuningCfcContext.getContext(), true);
-                SharedPreferenceUtils.saveRegisterClickable(SuningCfcContext.getContext(), true);
+                SharedPreferenceUtils.saveRegisterComplete(SncfcApplication.getInstance(), true);
+                SharedPreferenceUtils.saveRegisterClickable(SncfcApplication.getInstance(), true);
                 Intent it = new Intent();
                 // Started from the application context; the intent carries no NEW_TASK flag here.
-                it.setClass(SuningCfcContext.getContext(), MainActivity.class);
-                SuningCfcContext.getContext().startActivity(it);
+                it.setClass(SncfcApplication.getInstance(), MainActivity.class);
+                SncfcApplication.getInstance().startActivity(it);
                 RegisterActivity.this.finish();
             }
         });

@@ -1,6 +1,6 @@
 package com.mivaro.sncfc.ui.activity;
 
-import android.support.v4.view.ViewPager$OnPageChangeListener;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
 
 import com.ali.fixHelper;
 
@@ -8,7 +8,7 @@ import com.ali.fixHelper;
  * Keeps the tab highlight in step with paging, whether the user swipes or the page is selected in
  * code.
  */
-class UnpayActivity$3 implements ViewPager$OnPageChangeListener {
+class UnpayActivity$3 implements ViewPager.OnPageChangeListener {
     UnpayActivity this$0;
 
     static {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.User;
 import com.mivaro.sncfc.presenter.CheckCustNameAuthed;
-import com.mivaro.sncfc.presenter.CheckCustNameAuthed$CheckCustView;
+import com.mivaro.sncfc.presenter.CheckCustNameAuthed.CheckCustView;
 import com.mivaro.sncfc.presenter.FaceAgencyPresenter;
-import com.mivaro.sncfc.presenter.FaceAgencyPresenter$IFaceAgency;
+import com.mivaro.sncfc.presenter.FaceAgencyPresenter.IFaceAgency;
 import com.mivaro.sncfc.ui.common.BaseActivity;
 import com.mivaro.sncfc.ui.widget.PageLoadingDialog;
 
@@ -15,8 +15,8 @@ import com.mivaro.sncfc.ui.widget.PageLoadingDialog;
  * Face-verification step. It acts as the view for two presenters, one that checks whether the
  * customer name is authenticated and one for the face-agency flow.
  */
-public class VerifyFaceAgencyActivity extends BaseActivity implements CheckCustNameAuthed$CheckCustView,
-        FaceAgencyPresenter$IFaceAgency {
+public class VerifyFaceAgencyActivity extends BaseActivity implements CheckCustNameAuthed.CheckCustView,
+        FaceAgencyPresenter.IFaceAgency {
 
     private FaceAgencyPresenter presenter;
     private PageLoadingDialog loadingDialog;

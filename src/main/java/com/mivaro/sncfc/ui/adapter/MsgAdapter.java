@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.bean.MsgItem$ResultDataBean;
+import com.mivaro.sncfc.bean.MsgItem.ResultDataBean;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class MsgAdapter extends BaseAdapter {
 	/**
 	 * Typed lookup that returns the message bean, next to the untyped getItem.
 	 */
-	public native MsgItem$ResultDataBean getItem_2(int position);
+	public native MsgItem.ResultDataBean getItem_2(int position);
 
 	@Override
 	public native long getItemId(int position);

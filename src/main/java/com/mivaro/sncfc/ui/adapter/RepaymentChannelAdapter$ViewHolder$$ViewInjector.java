@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.adapter;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$Injector;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.Injector;
 
 import com.ali.fixHelper;
 
@@ -9,7 +9,7 @@ import com.ali.fixHelper;
  * ButterKnife injector for the repayment channel row holder, paired with reset to release the
  * bound views.
  */
-public class RepaymentChannelAdapter$ViewHolder$$ViewInjector implements ButterKnife$Injector {
+public class RepaymentChannelAdapter$ViewHolder$$ViewInjector implements ButterKnife.Injector {
     static {
         fixHelper.fixfunc(new int[]{8872, 8873, 8874, 8875, 8876});
     }
@@ -21,10 +21,10 @@ public class RepaymentChannelAdapter$ViewHolder$$ViewInjector implements ButterK
      * Typed form reached through the generic inject; the object argument is where views are looked
      * up.
      */
-    public native void inject(ButterKnife$Finder finder, RepaymentChannelAdapter$ViewHolder repaymentChannelAdapter$ViewHolder, Object obj);
+    public native void inject(ButterKnife.Finder finder, RepaymentChannelAdapter$ViewHolder repaymentChannelAdapter$ViewHolder, Object obj);
 
     @Override
-    public native void inject(ButterKnife$Finder finder, Object target, Object obj);
+    public native void inject(ButterKnife.Finder finder, Object target, Object obj);
 
     /**
      * Typed counterpart of reset for this holder.

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.common;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * Runnable built from alertMsg's message, callback and varargs, so the alert can be shown later
@@ -11,7 +11,7 @@ class BaseActivity$7
   implements Runnable
 {
   BaseActivity this$0;
-  DialogUtil$AlertCallback val$callback;
+  DialogUtil.AlertCallback val$callback;
   String val$msg;
   String[] val$titleAndBtnNames;
   
@@ -20,7 +20,7 @@ class BaseActivity$7
     fixHelper.fixfunc(new int[]{122, 123});
   }
   
-  BaseActivity$7(BaseActivity this$0, String msg, DialogUtil$AlertCallback callback, String[] titleAndBtnNames)
+  BaseActivity$7(BaseActivity this$0, String msg, DialogUtil.AlertCallback callback, String[] titleAndBtnNames)
   {
     this.this$0 = this$0;
     this.val$msg = msg;

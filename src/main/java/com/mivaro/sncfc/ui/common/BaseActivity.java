@@ -24,7 +24,7 @@ import com.ali.fixHelper;
 import com.mivaro.sncfc.R;
 import com.mivaro.sncfc.ui.view.DialogControl;
 import com.mivaro.sncfc.ui.widget.PageLoadingDialog;
-import com.mivaro.sncfc.util.DialogUtil$AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
 
 /**
  * 项目所有activity的基类
@@ -330,7 +330,7 @@ public abstract class BaseActivity extends AppCompatActivity implements DialogCo
      * @param callback
      *            回掉方法
      */
-    public native void alertMsg(String msg, DialogUtil$AlertCallback callback,
+    public native void alertMsg(String msg, DialogUtil.AlertCallback callback,
             String... titleAndBtnNames);
 
 

@@ -1,12 +1,12 @@
 package com.mivaro.sncfc.ui.common;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.DownLoad$DownloadListener;
+import com.mivaro.sncfc.util.http.DownLoad.DownloadListener;
 
 /**
  * Download callback that keeps the dialog and the version texts it was created with.
  */
-class FragmentDialogUpdataApp$1 implements DownLoad$DownloadListener {
+class FragmentDialogUpdataApp$1 implements DownLoad.DownloadListener {
 	FragmentDialogUpdataApp app;
 
 	static{fixHelper.fixfunc(new int[]{5729,5730,5731});}String appVersion;

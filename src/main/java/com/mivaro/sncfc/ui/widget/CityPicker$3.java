@@ -6,7 +6,7 @@ import com.ali.fixHelper;
  * Value-change listener holding the CityPicker it acts on.
  */
 class CityPicker$3
-  implements NumberPickerView$OnValueChangeListener
+  implements NumberPickerView.OnValueChangeListener
 {
   CityPicker this$0;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * getCity_code_string.
  */
 public class CityPicker extends LinearLayout
-  implements NumberPickerView$OnScrollListener
+  implements NumberPickerView.OnScrollListener
 {
   private static final int STATE_FLING = 10;
   private static final int STATE_IDLE = 11;

@@ -2,12 +2,12 @@ package com.mivaro.sncfc.ui.fragment.bill;
 
 import com.ali.fixHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Handles pull-down refresh and pull-up load-more for BillChild2Fragment.
  */
-class BillChild2Fragment$2 implements PullToRefreshBase$OnRefreshListener2 {
+class BillChild2Fragment$2 implements PullToRefreshBase.OnRefreshListener2 {
 	BillChild2Fragment fragment;
 
 	static{fixHelper.fixfunc(new int[]{5403,5404,5405});}BillChild2Fragment$2(BillChild2Fragment fragment) {

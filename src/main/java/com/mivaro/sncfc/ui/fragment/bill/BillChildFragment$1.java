@@ -2,12 +2,12 @@ package com.mivaro.sncfc.ui.fragment.bill;
 
 import com.ali.fixHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase$OnRefreshListener2;
+import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Handles pull-down refresh and pull-up load-more for BillChildFragment.
  */
-class BillChildFragment$1 implements PullToRefreshBase$OnRefreshListener2 {
+class BillChildFragment$1 implements PullToRefreshBase.OnRefreshListener2 {
 	BillChildFragment fragment;
 
 	static{fixHelper.fixfunc(new int[]{5475,5476,5477});}BillChildFragment$1(BillChildFragment fragment) {

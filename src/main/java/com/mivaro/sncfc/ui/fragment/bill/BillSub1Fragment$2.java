@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.SNCFCApplication;
+import com.mivaro.sncfc.app.SncfcApplication;
 import com.mivaro.sncfc.bean.Bill;
 import com.mivaro.sncfc.config.Config;
 
@@ -27,7 +27,7 @@ class BillSub1Fragment$2 implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         Bill bill = (Bill) BillSub1Fragment.access$200(this.this$0).get(position);
-        SNCFCApplication.getInstance().getMoUplog().logClick(3, bill.getLoanacno(), "");
+        SncfcApplication.getInstance().getMoUplog().logClick(3, bill.getLoanacno(), "");
         Bundle bundle = new Bundle();
         bundle.putString("LOANACNO", bill.getLoanacno());
         bundle.putString("CURTERM", bill.getCurTerm());

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.SNCFCApplication;
+import com.mivaro.sncfc.app.SncfcApplication;
 import com.mivaro.sncfc.bean.BillUnpay;
 
 /**
@@ -26,7 +26,7 @@ class BillSub2Fragment$1 implements AdapterView.OnItemClickListener {
         // The position indexes billItems directly, so the adapter must list the items in that
         // order.
         BillUnpay bill = (BillUnpay) BillSub2Fragment.access$000(this.this$0).get(position);
-        SNCFCApplication.getInstance().getMoUplog().logClick(0, bill.getLoanacno(), bill.getProdId());
+        SncfcApplication.getInstance().getMoUplog().logClick(0, bill.getLoanacno(), bill.getProdId());
         FragmentDialogPayedList.newInstance(bill.getSchList()).show(BillSub2Fragment.access$100(this.this$0).getFragmentManager(), "PayedList");
     }
 }

@@ -27,7 +27,7 @@ import com.mivaro.sncfc.ui.adapter.HomeGridAdapter;
 import com.mivaro.sncfc.ui.common.BaseFragment;
 import com.mivaro.sncfc.ui.view.IHomeView;
 import com.mivaro.sncfc.ui.view.IMsgCenterView;
-import com.mivaro.sncfc.ui.widget.MarqueeTextView;
+import com.mivaro.mobile.epa.kits.view.MarqueeTextView;
 import com.mivaro.sncfc.ui.widget.RotateTextView;
 
 import java.util.List;

@@ -1,0 +1,59 @@
+package com.mivaro.sncfc.app;
+
+import android.app.Application;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.mivaro.sncfc.bean.CnfcInfoBean;
+import com.mivaro.sncfc.bean.User;
+
+import java.util.Date;
+
+/**
+ * The app's Application: holds itself for static access, the Volley queue, the logged-in user and
+ * the app config.
+ */
+public class SncfcApplication extends Application {
+    private static SncfcApplication instance;
+    private RequestQueue reqQueue;
+    private User user;
+    private final CnfcInfoBean cnfcInfoBean = new CnfcInfoBean();
+    private final MoUplog moUplog = new MoUplog();
+
+    public static SncfcApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public synchronized RequestQueue getReqQueue() {
+        if (reqQueue == null) {
+            reqQueue = Volley.newRequestQueue(this);
+        }
+        return reqQueue;
+    }
+
+    public Date getSysTime() {
+        return new Date();
+    }
+
+    public MoUplog getMoUplog() {
+        return moUplog;
+    }
+
+    public CnfcInfoBean getCnfcInfoBean() {
+        return cnfcInfoBean;
+    }
+
+    public User getUser() {
+        return user;
+    }
+
+    public void setUser(User user) {
+        this.user = user;
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivaro.sncfc.util;
+
+import android.content.Context;
+
+/** Province, city and county names and codes for the city picker. */
+public class CitycodeUtil {
+    private final Context context;
+
+    public CitycodeUtil(Context context) {
+        this.context = context;
+    }
+}

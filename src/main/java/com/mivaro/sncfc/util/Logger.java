@@ -1,0 +1,6 @@
+package com.mivaro.sncfc.util;
+
+public class Logger {
+    /** Debug builds only; release keeps it false. */
+    public static final boolean DEBUG = false;
+}
