@@ -71,7 +71,7 @@ public class StatisticsProcessor {
      */
     public static void setUrlsitOrprd(int urlsit) {
         // Uses service without a null check, so this throws if init has not been called first.
-        service.setUrlsitOrprd(urlsit);
+        service.a(urlsit);
     }
 
 
@@ -87,7 +87,7 @@ public class StatisticsProcessor {
      */
     public static void setLocation(String location, String latitude, String channelNo, String deviceId,
                                    String conn, String address) {
-        service.setLocation(location, latitude, channelNo, deviceId, conn, address);
+        service.a(location, latitude, channelNo, deviceId, conn, address);
 
     }
 
@@ -102,7 +102,7 @@ public class StatisticsProcessor {
      * @param productNumber  商品编号
      */
     public static void setSearch(String platform, String salesChannels, String productNo, String customerName, String customerNumber, String productNumber, String sv) {
-        service.setSearch(platform, salesChannels, productNo, customerName, customerNumber, productNumber, sv);
+        service.a(platform, salesChannels, productNo, customerName, customerNumber, productNumber, sv);
     }
 
     /**
@@ -139,7 +139,7 @@ public class StatisticsProcessor {
                 .append(orderaddrstrate)
                 .append("*@*")
                 .append(productNo);
-        service.setAdvertSource(builder.toString());
+        service.a(builder.toString());
     }
 
     /**
@@ -166,7 +166,7 @@ public class StatisticsProcessor {
      * @param checkstandType 收银台支付类型
      */
     public static void setOrder(String orderNo, String checkstandType) {
-        service.setOrder(orderNo, checkstandType);
+        service.a(orderNo, checkstandType);
     }
 
     /**
@@ -175,14 +175,14 @@ public class StatisticsProcessor {
      * @param loginAccount 登录账号
      */
     public static void setLoginName(String loginAccount) {
-        service.setLoginName(loginAccount);
+        service.b(loginAccount);
     }
 
     /**
      * 设置退出登录
      */
     public static void setLogout() {
-        service.setLogout();
+        service.b();
     }
 
     /**
@@ -199,7 +199,7 @@ public class StatisticsProcessor {
      * @param membershipNumber 会员编号
      */
     public static void setMembershipNumber(String membershipNumber) {
-        service.setMembershipNumber(membershipNumber);
+        service.c(membershipNumber);
     }
 
     /**
@@ -208,7 +208,7 @@ public class StatisticsProcessor {
      * @param registeredAccount 注册账号
      */
     public static void setRegistr(String registeredAccount) {
-        service.setRegistr(registeredAccount);
+        service.d(registeredAccount);
     }
 
     /**
@@ -217,7 +217,7 @@ public class StatisticsProcessor {
      * @param mobilePhone 手机号
      */
     public static void setCellPhoneType(String mobilePhone) {
-        service.setCellPhoneType(mobilePhone);
+        service.e(mobilePhone);
     }
 
 
@@ -228,7 +228,7 @@ public class StatisticsProcessor {
      * @param time 定时的时间（ms）
      */
     public static void setTimelySendMode(boolean flag, long time) {
-        service.setTimelySendMode(flag, time);
+        service.a(flag, time);
     }
 
     /**
@@ -239,7 +239,7 @@ public class StatisticsProcessor {
      * @param label    label
      */
     public static void setCustomEvent(String pageName, String eventId, String label) {
-        service.setCustomEvent(pageName, eventId, label);
+        service.a(pageName, eventId, label);
     }
 
     /**
@@ -252,7 +252,7 @@ public class StatisticsProcessor {
         // The reNamePageName and onResume overloads are skipped silently when init has not run
         // yet.
         if (service != null)
-            service.renamePageName(fragment, name);
+            service.a(fragment, name);
     }
 
     /**
@@ -263,7 +263,7 @@ public class StatisticsProcessor {
     @Deprecated
     public static void reNamePageName(Fragment fragment, String name) {
         if (service != null)
-            service.renamePageName(fragment, name);
+            service.a(fragment, name);
     }
 
     /**
@@ -274,7 +274,7 @@ public class StatisticsProcessor {
     @Deprecated
     public static void reNamePageName(Context context, String name) {
         if (service != null)
-            service.renamePageName(context, name);
+            service.a(context, name);
     }
 
     /**
@@ -282,7 +282,7 @@ public class StatisticsProcessor {
      */
     public static void onResume(Fragment fragment, String pageName) {
         if (service != null)
-            service.onResume(fragment, pageName);
+            service.b(fragment, pageName);
     }
 
     /**
@@ -290,7 +290,7 @@ public class StatisticsProcessor {
      */
     public static void onResume(android.support.v4.app.Fragment fragment, String pageName) {
         if (service != null)
-            service.onResume(fragment, pageName);
+            service.b(fragment, pageName);
     }
 
     /**
@@ -298,12 +298,12 @@ public class StatisticsProcessor {
      */
     public static void onResume(Fragment fragment) {
         if (service != null)
-            service.onResume(fragment, null);
+            service.b(fragment, null);
     }
 
     public static void onResume(android.support.v4.app.Fragment fragment) {
         if (service != null)
-            service.onResume(fragment, null);
+            service.b(fragment, null);
     }
 
     /**
@@ -311,12 +311,12 @@ public class StatisticsProcessor {
      */
     public static void onResume(Context context, String pageName) {
         if (service != null)
-            service.onResume(context, pageName);
+            service.b(context, pageName);
     }
 
     public static void onResume(Context context) {
         if (service != null)
-            service.onResume(context, null);
+            service.b(context, null);
     }
 
     /**
@@ -325,19 +325,19 @@ public class StatisticsProcessor {
     public static void onPause(Context context, String pageName) {
         // Unlike onResume, the onPause overloads do not check service for null and throw if init
         // has not run yet.
-        service.onPause(context, pageName);
+        service.c(context, pageName);
     }
 
     public static void onPause(Context context) {
-        service.onPause(context);
+        service.a(context);
     }
 
     public static void onPause(android.support.v4.app.Fragment fragment) {
-        service.onPause(fragment);
+        service.a(fragment);
     }
 
     public static void onPause(Fragment fragment) {
-        service.onPause(fragment);
+        service.a(fragment);
     }
 
     /**
@@ -347,7 +347,7 @@ public class StatisticsProcessor {
      */
     public static void setExitTime(Context context, String appName) {
         // The context argument is not forwarded; only appName reaches the service.
-        service.setExitTime(appName);
+        service.f(appName);
     }
 
     /**
@@ -356,7 +356,7 @@ public class StatisticsProcessor {
      * @param versionName 程序版本号
      */
     public static void setPreviousVersionName(String versionName) {
-        service.setPreviousVersionName(versionName);
+        service.g(versionName);
     }
 
     /**
@@ -366,7 +366,7 @@ public class StatisticsProcessor {
      * @param eventMethods 实现的方法
      */
     public static void setVoiceFile(File fileUrl, String eventMethods) {
-        service.setVoiceFile(fileUrl, eventMethods);
+        service.a(fileUrl, eventMethods);
     }
 
 }

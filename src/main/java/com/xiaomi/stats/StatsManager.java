@@ -1,7 +1,7 @@
 package com.xiaomi.stats;
 
 import com.ali.fixHelper;
-import com.xiaomi.channel.commonutils.stats.StatsManager.StatsHolder;
+import com.xiaomi.channel.commonutils.stats.StatsHolder;
 import com.xiaomi.push.service.XMPushService;
 import com.xiaomi.push.thrift.StatsEvent;
 import com.xiaomi.push.thrift.StatsPayload;

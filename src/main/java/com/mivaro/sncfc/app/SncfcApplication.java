@@ -49,7 +49,7 @@ public class SncfcApplication extends Application {
         return cnfcInfoBean;
     }
 
-    public User getUser() {
+    public User getLoginUser() {
         return user;
     }
 

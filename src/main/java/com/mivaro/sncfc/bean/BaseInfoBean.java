@@ -3,8 +3,8 @@ package com.mivaro.sncfc.bean;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.util.CommonUtils;
 import com.mivaro.sncfc.util.JSONUtil;
-import com.mivaro.sncfc.util.PreferenceUtil;
-import com.mivaro.sncfc.util.encrypt.DESUtil;
+import com.mivaro.mobile.epa.kits.utils.PreferenceUtil;
+import com.mivaro.mobile.epa.kits.utils.DESUtil;
 
 import org.json.JSONObject;
 

@@ -2,7 +2,7 @@ package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.ui.view.RequestCallback;
-import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest;
 
 import org.json.JSONObject;
 

@@ -3,7 +3,7 @@ package com.mivaro.sncfc.model;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.User;
 import com.mivaro.sncfc.ui.view.RequestCallback;
-import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest;
 import com.mivaro.sncfc.util.http.filter.CryptRequestFilter;
 
 /***

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest;
 
 public class CalculatorModel {
     static {

@@ -2,7 +2,7 @@ package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.BaseInfoBean;
-import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest;
 
 import org.json.JSONObject;
 

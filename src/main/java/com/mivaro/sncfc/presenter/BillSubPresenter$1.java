@@ -2,7 +2,7 @@ package com.mivaro.sncfc.presenter;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.BillItem;
-import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.mivaro.sncfc.presenter;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.model.LoginModel;
 import com.mivaro.sncfc.ui.view.ILoginView;
-import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public class LoginPresenter implements SNCFCRequest.ResponseListener {
         mLoginView = loginView;
         // this is handed to the model while the constructor is still running, so the model must
         // not call back before construction finishes.
-        loginModel = new LoginModel(this);
+        loginModel = new LoginModel();
     }
 
     /**

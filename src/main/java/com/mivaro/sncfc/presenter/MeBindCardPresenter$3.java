@@ -3,7 +3,7 @@ package com.mivaro.sncfc.presenter;
 import android.content.Context;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;
+import com.mivaro.sncfc.util.http.SNCFCRequest;
 
 import org.json.JSONObject;
 

@@ -24,8 +24,8 @@ public class MeBindCardPresenter {
     public MeBindCardPresenter(IMeBindCard iMeBindCard) {
         // Both models are created before the view is stored, so they must not use the view during
         // construction.
-        meBindCardModel = new MeBindCardModel(this);
-        homeModel = new HomeModel(this);
+        meBindCardModel = new MeBindCardModel();
+        homeModel = new HomeModel();
         this.iMeBindCard = iMeBindCard;
     }
 

@@ -22,7 +22,7 @@ public class MeMessagePresenter {
     }
 
     public MeMessagePresenter(IMeMessageView iMeMessageView) {
-        meMessageModel = new MeMessageModel(this);
+        meMessageModel = new MeMessageModel();
         this.iMeMessageView = iMeMessageView;
     }
 

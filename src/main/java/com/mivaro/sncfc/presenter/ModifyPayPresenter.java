@@ -18,7 +18,7 @@ public class ModifyPayPresenter {
     }
 
     public ModifyPayPresenter(IModifyView view) {
-        this.model = new ModifyPayModel(this);
+        this.model = new ModifyPayModel();
         this.view = view;
     }
 

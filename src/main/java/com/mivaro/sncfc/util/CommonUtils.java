@@ -24,7 +24,7 @@ public class CommonUtils {
 
     /** The user set on the application at login or register (null before). */
     public static User getLoginInfo() {
-        return SncfcApplication.getInstance().getUser();
+        return SncfcApplication.getInstance().getLoginUser();
     }
 
     /** yyyy-MM-dd, as the repayment schedule sends due dates. */

@@ -86,7 +86,7 @@ public class DialogUtil {
             public void onClick(View v) {
                 // The city picker's current name and code are handed over before the dialog is
                 // dismissed.
-                commitCallback.onCommit(cityPicker.getCity(), cityPicker.getCode());
+                commitCallback.onCommit(cityPicker.getCity_string(), cityPicker.getCity_code_string());
                 dialog.dismiss();
             }
         });

@@ -20,7 +20,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        TLog.e("tyu", "进入下载完成 监听广播");
+        TLog._e("tyu", "进入下载完成 监听广播");
         if (DownloadManager.ACTION_DOWNLOAD_COMPLETE.equals(intent.getAction())) {
             long fileId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0);
             if (fileId == reference) {

@@ -15,7 +15,7 @@ final class NotificationClickReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        TLog.e("tyu", "进入下载完成 监听广播");
+        TLog._e("tyu", "进入下载完成 监听广播");
         if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(intent.getAction())) {
             Intent viewDownloadIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
             viewDownloadIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -138,4 +138,11 @@ public class OnlineConfigItem implements Serializable, Cloneable, TBase {
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(OnlineConfigItem.class, metaDataMap);
    }
+
+   /**
+    * The fields, as keys of metaDataMap.
+    */
+   public enum OnlineConfigItemFields {
+      KEY, TYPE, CLEAR, INT_VALUE, LONG_VALUE, STRING_VALUE, BOOL_VALUE
+   }
 }

@@ -132,4 +132,11 @@ public class PushMessage2 implements Serializable, Cloneable, TBase {
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(PushMessage2.class, metaDataMap);
    }
+
+   /**
+    * The fields, as keys of metaDataMap.
+    */
+   public enum PushMessageFields {
+      TO, ID, APP_ID, PAYLOAD, CREATE_AT, TTL, COLLAPSE_KEY, PACKAGE_NAME
+   }
 }

@@ -127,4 +127,11 @@ public class XmPushActionUnRegistrationResult implements Serializable, Cloneable
       // Registers the map with Thrift globally so the metadata can be looked up by class.
       org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(XmPushActionUnRegistrationResult.class, metaDataMap);
    }
+
+   /**
+    * The fields, as keys of metaDataMap.
+    */
+   public enum UnRegistrationResultFields {
+      DEBUG, TARGET, ID, APP_ID, REQUEST, ERROR_CODE, REASON, PACKAGE_NAME
+   }
 }

@@ -117,4 +117,11 @@ public class XmPushActionUnSubscription implements Serializable, Cloneable, TBas
       metaDataMap = Collections.unmodifiableMap(tmpMap);
       org.apache.thrift.meta_data.FieldMetaData.addStructMetaDataMap(XmPushActionUnSubscription.class, metaDataMap);
    }
+
+   /**
+    * The fields, as keys of metaDataMap.
+    */
+   public enum UnSubscriptionFields {
+      DEBUG, TARGET, ID, APP_ID, TOPIC, PACKAGE_NAME, CATEGORY
+   }
 }

@@ -4,7 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.ali.fixHelper;
+import com.mivaro.cloud.push.pushservice.method.Bind;
+import com.mivaro.cloud.push.pushservice.method.DelTags;
 import com.mivaro.cloud.push.pushservice.method.MethodImpl;
+import com.mivaro.cloud.push.pushservice.method.MethodMsg;
+import com.mivaro.cloud.push.pushservice.method.SetTags;
+import com.mivaro.cloud.push.pushservice.method.Unbind;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -33,7 +38,7 @@ public class RegistrationService {
      * submitted.
      */
     public boolean handleIntent(Intent intent) {
-        String action = intent.getAction();
+        String action = intent.getStringExtra("method");
         if (action.equals(ConnectionConstants.ACTION_REGISTER_BIND)) {
             bind(intent);
             return true;
@@ -64,28 +69,28 @@ public class RegistrationService {
         if (mExecutorService == null) {
             mExecutorService = Executors.newCachedThreadPool();
         }
-        mExecutorService.submit(new RegisterImpl(mContext));
+        mExecutorService.submit(new Bind(new MethodMsg(intent), mContext));
     }
 
     private void unbind(Intent intent) {
         if (mExecutorService == null) {
             mExecutorService = Executors.newCachedThreadPool();
         }
-        mExecutorService.submit(new UnregisterImpl(mContext));
+        mExecutorService.submit(new Unbind(new MethodMsg(intent), mContext));
     }
 
     private void setTags(Intent intent) {
         if (mExecutorService == null) {
             mExecutorService = Executors.newCachedThreadPool();
         }
-        // The "tags" extra is passed as-is and is null when absent.
-        mExecutorService.submit(new TagsSetImpl(mContext, intent.getStringArrayListExtra("tags")));
+        // The "tags" extra (a JSON array string) is passed as-is and is null when absent.
+        mExecutorService.submit(new SetTags(new MethodMsg(intent), mContext, intent.getStringExtra("tags")));
     }
 
     private void delTags(Intent intent) {
         if (mExecutorService == null) {
             mExecutorService = Executors.newCachedThreadPool();
         }
-        mExecutorService.submit(new TagsDelImpl(mContext, intent.getStringArrayListExtra("tags")));
+        mExecutorService.submit(new DelTags(new MethodMsg(intent), mContext, intent.getStringExtra("tags")));
     }
 }

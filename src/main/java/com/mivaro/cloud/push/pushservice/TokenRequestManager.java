@@ -15,7 +15,7 @@ public final class TokenRequestManager {
 
     private Thread mThread;
     private static TokenRequestManager mManager = null;
-    private String mChannelToken;
+    String mChannelToken;
 
     private boolean mIsDone;
 

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.DownLoad.DownloadListener;
+import com.mivaro.sncfc.util.http.DownLoad;
 
 /**
  * Download callback created inside AboutUsActivity$2; it reaches the activity only through its

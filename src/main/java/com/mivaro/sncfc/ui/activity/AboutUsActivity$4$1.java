@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.DownLoad.DownloadListener;
+import com.mivaro.sncfc.util.http.DownLoad;
 
 /**
  * Download callback nested in AboutUsActivity$4; the parent link is its only path back to the

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * Confirm callback without a DownLoad, unlike AboutUsActivity$2.

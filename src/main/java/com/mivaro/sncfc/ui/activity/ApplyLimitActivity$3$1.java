@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 class ApplyLimitActivity$3$1
   implements DialogUtil.AlertCallback

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.presenter.ApplyLimitPresenter;
 import com.mivaro.sncfc.presenter.CheckCustNameAuthed;
-import com.mivaro.sncfc.presenter.CheckCustNameAuthed.CheckCustView;
 import com.mivaro.sncfc.ui.common.BaseActivity;
 import com.mivaro.sncfc.ui.view.IApplyLimitView;
 

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * Selection callback from a DialogUtil picker. It gets the chosen index and label, and writes them

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * A second index-and-label picker callback. It is a separate class so that each picker can update

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * A third index-and-label picker callback. The chosen position arrives as which, along with its

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.CommitCallbackValue;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * Callback that receives a name and value pair instead of an index. It writes the result back into

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.CommitCallbackValue;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * A second name and value callback, separate from $4 so that its result lands in a different field

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.CommitCallbackValue;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * A third name and value callback. It keeps only the activity reference, so results pass through

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.CommitCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * Index callback that also holds the options array it was built with. Its which value should be a

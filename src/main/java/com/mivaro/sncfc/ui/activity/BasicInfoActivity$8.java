@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * Confirm callback for an alert. The Object passed to confirm is untyped, so its meaning depends

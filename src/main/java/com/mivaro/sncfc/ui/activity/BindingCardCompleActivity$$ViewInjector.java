@@ -1,6 +1,6 @@
 package com.mivaro.sncfc.ui.activity;
 
-import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife;
 import butterknife.ButterKnife.Injector;
 
 import com.ali.fixHelper;

@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.mivaro.sncfc.ui.common.BaseActivity;
-import com.mivaro.sncfc.ui.fragment.findpwd.FindPwdVerifyMsgCodeFragment;
 
 /**
  * Hosts the find-password steps: each step is a fragment put on the back stack under its class
  * name, so a later step can go back to an earlier one by name.
  */
 public class FindPwdActivity extends BaseActivity {
+    /** The first step: verify the phone by SMS code. */
+    static final String FIRST_STEP = "com.mivaro.sncfc.ui.fragment.findpwd.FindPwdVerifyMsgCodeFragment";
 
     @Override
     public void initView() {
@@ -19,7 +20,7 @@ public class FindPwdActivity extends BaseActivity {
     @Override
     protected void initData() {
         if (getSupportFragmentManager().findFragmentById(getContentViewId()) == null) {
-            addFragment(FindPwdVerifyMsgCodeFragment.class.getCanonicalName(), getIntent().getExtras());
+            addFragment(FIRST_STEP, getIntent().getExtras());
         }
     }
 

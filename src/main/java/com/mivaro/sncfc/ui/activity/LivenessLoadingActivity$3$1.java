@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.activity;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * Confirm callback nested in $3. It reaches the activity only through this$1.this$0.

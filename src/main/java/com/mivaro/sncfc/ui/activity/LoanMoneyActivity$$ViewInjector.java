@@ -1,7 +1,6 @@
 package com.mivaro.sncfc.ui.activity;
 
-import butterknife.ButterKnife.Finder;
-import butterknife.ButterKnife.Injector;
+import butterknife.ButterKnife;
 
 import com.ali.fixHelper;
 

@@ -17,7 +17,7 @@ public class RepaymentResultActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setRootView(R.layout.activity_repayresult);
+        this.setContentView(R.layout.activity_repayresult);
     }
 
     @Override

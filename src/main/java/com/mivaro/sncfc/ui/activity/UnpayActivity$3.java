@@ -1,6 +1,6 @@
 package com.mivaro.sncfc.ui.activity;
 
-import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.support.v4.view.ViewPager;
 
 import com.ali.fixHelper;
 

@@ -5,9 +5,7 @@ import android.os.Bundle;
 import com.ali.fixHelper;
 import com.mivaro.sncfc.bean.User;
 import com.mivaro.sncfc.presenter.CheckCustNameAuthed;
-import com.mivaro.sncfc.presenter.CheckCustNameAuthed.CheckCustView;
 import com.mivaro.sncfc.presenter.FaceAgencyPresenter;
-import com.mivaro.sncfc.presenter.FaceAgencyPresenter.IFaceAgency;
 import com.mivaro.sncfc.ui.common.BaseActivity;
 import com.mivaro.sncfc.ui.widget.PageLoadingDialog;
 

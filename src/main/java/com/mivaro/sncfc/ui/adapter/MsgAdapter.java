@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.bean.MsgItem.ResultDataBean;
+import com.mivaro.sncfc.bean.MsgItem;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.common;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * Runnable built from alertMsg's message, callback and varargs, so the alert can be shown later

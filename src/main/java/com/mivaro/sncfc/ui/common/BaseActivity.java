@@ -24,7 +24,7 @@ import com.ali.fixHelper;
 import com.mivaro.sncfc.R;
 import com.mivaro.sncfc.ui.view.DialogControl;
 import com.mivaro.sncfc.ui.widget.PageLoadingDialog;
-import com.mivaro.sncfc.util.DialogUtil.AlertCallback;
+import com.mivaro.sncfc.util.DialogUtil;
 
 /**
  * 项目所有activity的基类

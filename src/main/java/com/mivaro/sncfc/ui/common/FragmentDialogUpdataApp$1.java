@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.ui.common;
 
 import com.ali.fixHelper;
-import com.mivaro.sncfc.util.http.DownLoad.DownloadListener;
+import com.mivaro.sncfc.util.http.DownLoad;
 
 /**
  * Download callback that keeps the dialog and the version texts it was created with.

@@ -6,7 +6,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.JsonRequest;
-import com.mivaro.mobile.epa.NetworkKits.net.other.LogUtils;
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -86,7 +86,7 @@ public class EpaBeanRequest extends JsonRequest<JSONObject> {
                 encodedParams.append('=');
                 encodedParams.append(URLEncoder.encode(entry.getValue(), "UTF-8"));
                 encodedParams.append('&');
-                LogUtils.d("url", entry.getKey()+" = "+ entry.getValue());
+                LogUtil.d("url", entry.getKey()+" = "+ entry.getValue());
             }
             return encodedParams.toString();
         } catch (UnsupportedEncodingException uee) {

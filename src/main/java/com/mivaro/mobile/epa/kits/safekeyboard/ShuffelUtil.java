@@ -1,6 +1,6 @@
 package com.mivaro.mobile.epa.kits.safekeyboard;
 
-import com.mivaro.mobile.epa.kits.utils.LogUtils;
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
 
 public class ShuffelUtil {
 	public ShuffelUtil() {
@@ -10,7 +10,7 @@ public class ShuffelUtil {
 		Character[] array = new Character[ch.length];
 		for(int i = 0; i < ch.length ; i++){
 			if(ch[i].length() > 1){
-				LogUtils.v("ShuffelUtil","Error "+ch[i]);
+				LogUtil.v("ShuffelUtil","Error "+ch[i]);
 			}
 			array[i] = ch[i].charAt(0);
 		}

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
-import com.mivaro.mobile.epa.kits.utils.LogUtils;
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -171,7 +171,7 @@ public class SMSParser {
             mSmsCount = getSmsCount();
             mMaxDate = getMaxDate();
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -199,7 +199,7 @@ public class SMSParser {
                 count = cursor.getCount();
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         } finally {
             if (cursor != null) {
                 cursor.close();
@@ -222,7 +222,7 @@ public class SMSParser {
                 maxDate = cursor.getLong(0);
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         } finally {
             if (cursor != null) {
                 cursor.close();

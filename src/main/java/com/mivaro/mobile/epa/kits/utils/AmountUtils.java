@@ -1,5 +1,7 @@
 package com.mivaro.mobile.epa.kits.utils;
 
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
+
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
@@ -30,7 +32,7 @@ public class AmountUtils {
             DecimalFormat df = new DecimalFormat("#0.00");
             result = df.format(sum);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return result;
     }
@@ -52,7 +54,7 @@ public class AmountUtils {
             DecimalFormat df = new DecimalFormat("##,##0.00");
             result = df.format(num);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
 
         return result;
@@ -74,7 +76,7 @@ public class AmountUtils {
             DecimalFormat df = new DecimalFormat("#0.00");
             result = df.format(num);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return result;
     }
@@ -93,7 +95,7 @@ public class AmountUtils {
             BigDecimal numB = new BigDecimal(b);
             result = numA.compareTo(numB);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return result;
     }
@@ -114,7 +116,7 @@ public class AmountUtils {
                 result = df.format(divide);
             }
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return result;
     }
@@ -137,7 +139,7 @@ public class AmountUtils {
             DecimalFormat df = new DecimalFormat("#0");
             result = df.format(multiply);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return result;
     }
@@ -167,12 +169,12 @@ public class AmountUtils {
     public static String sevenDayBenefitFormat(String income) {
         String result = "";
         try {
-            LogUtils.d("income:" + income);
+            LogUtil.d("income:" + income);
             BigDecimal num = new BigDecimal(income);
             DecimalFormat df = new DecimalFormat("#0.0000%");
             result = df.format(num);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
             result = "0.0000%";
         }
         return result;
@@ -187,12 +189,12 @@ public class AmountUtils {
     public static String tenThousandBenefitFormat(String income) {
         String result = "";
         try {
-            LogUtils.d("income:" + income);
+            LogUtil.d("income:" + income);
             BigDecimal num = new BigDecimal(income);
             DecimalFormat df = new DecimalFormat("#0.0000");
             result = df.format(num);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
             result = "0.0000";
         }
         return result;

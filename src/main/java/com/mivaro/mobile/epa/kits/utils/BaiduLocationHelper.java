@@ -1,5 +1,7 @@
 package com.mivaro.mobile.epa.kits.utils;
 
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
+
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -82,32 +84,32 @@ public class BaiduLocationHelper {
             mLocationClient.setLocOption(this.mClientOption);
             // 这个在设置完各种属性之后将属性设置给LocationClient相当于一个桥梁
         } catch (Exception e) {
-            LogUtils.d(">>>>LocationInit exception:" + e.getMessage());
+            LogUtil.d(">>>>LocationInit exception:" + e.getMessage());
         }
-        LogUtils.d(">>>>LocationInit");
+        LogUtil.d(">>>>LocationInit");
     }
 
     public void startLocation() {
         if (mLocationClient != null && mClientOption != null) {
-            sprefsCommon = SprefsCommon.getInstance(mContext, false);
-            sprefsCommon.setValue(SprefsCommonDefine.GET_LOCATION_OK, "");
+            sprefsCommon = new SprefsCommon(mContext);
+            sprefsCommon.setSprefsValue(SprefsCommonDefine.GET_LOCATION_OK, "");
             mLocationClient.registerLocationListener(new MyLocationListener());
             mLocationClient.start();
-            LogUtils.d(">>>>startLocation");
+            LogUtil.d(">>>>startLocation");
         } else {
-            LogUtils.d(">>>>startLocation error >>>mLocationClient=null or mClientOption=null");
+            LogUtil.d(">>>>startLocation error >>>mLocationClient=null or mClientOption=null");
         }
     }
 
     public void startLocation(BDLocationListener listener) {
         if (mLocationClient != null && mClientOption != null) {
-            sprefsCommon = SprefsCommon.getInstance(mContext, false);
-            sprefsCommon.setValue(SprefsCommonDefine.GET_LOCATION_OK, "");
+            sprefsCommon = new SprefsCommon(mContext);
+            sprefsCommon.setSprefsValue(SprefsCommonDefine.GET_LOCATION_OK, "");
             mLocationClient.registerLocationListener(listener);
             mLocationClient.start();
-            LogUtils.d(">>>>startLocation");
+            LogUtil.d(">>>>startLocation");
         } else {
-            LogUtils.d(">>>>startLocation error >>>mLocationClient=null or mClientOption=null");
+            LogUtil.d(">>>>startLocation error >>>mLocationClient=null or mClientOption=null");
         }
     }
 
@@ -192,7 +194,7 @@ public class BaiduLocationHelper {
                     sb.append("\naltitude : ");
                     sb.append(arg0.getAltitude());
                 } else if (arg0.getLocType() == BDLocation.TypeNetWorkLocation) {
-                    LogUtils.d("request is network location type");
+                    LogUtil.d("request is network location type");
                     sb.append(arg0.getCountry());
                     sb.append(arg0.getCityCode());
                     sb.append(arg0.getCity());
@@ -206,10 +208,10 @@ public class BaiduLocationHelper {
                     @Override
                     public void run() {
                         if (!TextUtils.isEmpty(arg0.getCity()) && arg0.getCity().length() > 1) {
-                            BaiduLocationHelper.this.sprefsCommon.setValue(SprefsCommonDefine.GET_LOCATION_OK, "GET_LOCATION_OK");
+                            BaiduLocationHelper.this.sprefsCommon.setSprefsValue(SprefsCommonDefine.GET_LOCATION_OK, "GET_LOCATION_OK");
                             String mCity = arg0.getCity().
                                     subSequence(0, arg0.getCity().length() - 1).toString();
-                            BaiduLocationHelper.this.sprefsCommon.setLocationCity(mCity);
+                            BaiduLocationHelper.this.sprefsCommon.setCurrentCity(mCity);
                         }
                     }
                 });

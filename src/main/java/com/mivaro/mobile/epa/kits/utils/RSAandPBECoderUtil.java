@@ -1,5 +1,7 @@
 package com.mivaro.mobile.epa.kits.utils;
 
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
+
 import android.util.Base64;
 
 import com.ali.fixHelper;
@@ -88,7 +90,7 @@ public class RSAandPBECoderUtil {
             byte[] result = cipher.doFinal(keyBytes);
             return newStringUtf8(result);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return "";
     }
@@ -195,7 +197,7 @@ public class RSAandPBECoderUtil {
             byte[] outbuff = decrypt(password, srcbuff, saltbuff);
             return new String(outbuff);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return null;
     }
@@ -218,7 +220,7 @@ public class RSAandPBECoderUtil {
         try {
             return URLEncoder.encode(encryptByPublicKey(data, publickey), "UTF-8");
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
             return "";
         }
     }

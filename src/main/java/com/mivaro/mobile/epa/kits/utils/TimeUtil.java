@@ -1,5 +1,7 @@
 package com.mivaro.mobile.epa.kits.utils;
 
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -25,11 +27,7 @@ public class TimeUtil {
     static SimpleDateFormat timeFm = new SimpleDateFormat("mm:ss");
     private static SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
     static SimpleDateFormat dateYmd = new SimpleDateFormat("yyyyMMdd");
-    /**
-     * Lowercase hh is the 1-12 clock hour, unlike HH in dateFmYMDHMS, so strings in this format
-     * carry no AM/PM marker.
-     */
-    static SimpleDateFormat dateyMdhms = new SimpleDateFormat("yyyyMMddhhmmssSSS");
+    static SimpleDateFormat dateyMdhms = new SimpleDateFormat("yyyyMMddHHmmssSSS");
 
     public static synchronized String currentTime() {
         String str = dateFm.format(new Date());
@@ -62,7 +60,7 @@ public class TimeUtil {
             // is returned instead of throwing.
             res = simpleDateFormat.format(dateFm.parse(date));
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return res;
     }
@@ -74,7 +72,7 @@ public class TimeUtil {
             // becomes "2024-01-05 08:30:00"; bad input yields "".
             res = dateFm.format(dateFmYMDHMS.parse(date));
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return res;
     }
@@ -150,13 +148,13 @@ public class TimeUtil {
         try {
             res = dateFYMD.format(dateYmd.parse(date));
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return res;
     }
 
     /**
-     * 时间格式为yyyyMMddhhmmssSSS转为date
+     * 时间格式为yyyyMMddHHmmssSSS转为date
      *
      * @param date 时间
      * @return 成功转化的Date时间
@@ -167,7 +165,7 @@ public class TimeUtil {
         try {
             res = dateyMdhms.parse(date);
         } catch (Exception e) {
-            LogUtils.logException(e);
+            LogUtil.e(e);
         }
         return res;
     }

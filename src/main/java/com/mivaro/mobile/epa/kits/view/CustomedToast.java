@@ -16,10 +16,9 @@ public class CustomedToast {
     static final int TOAST_REMOVE_VIEW = 1;
     private static Context mContext;
     /**
-     * Handler delays are in milliseconds, so the view is scheduled for removal after 2 ms, not 2
-     * seconds.
+     * Handler delays are in milliseconds: the view is removed after 2 seconds.
      */
-    private static final int duration = 2;
+    private static final int duration = 2000;
 
     /**
      * Runs on the Looper of the thread that first creates the singleton.
@@ -33,6 +32,10 @@ public class CustomedToast {
     static CustomedToast mToast;
 
     private CustomedToast(Context context) {
+        mContext = context;
+        mWM = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+        mTextView = new TextView(mContext);
+        init();
     }
 
     // 供消息处理类调用私有的 add()
@@ -51,7 +54,9 @@ public class CustomedToast {
     }
 
     private void add() {
-
+        remove();
+        mView = mTextView;
+        mWM.addView(mView, mParams);
     }
 
     private static void init() {
@@ -77,7 +82,6 @@ public class CustomedToast {
         if (mToast == null) {
             mToast = new CustomedToast(context);
         }
-        // mTextView is never assigned in the constructor, so this dereference throws.
         mToast.mTextView.setText(text);
         mToast.handler.sendEmptyMessage(TOAST_ADD_VIEW);
         mToast.handler.sendEmptyMessageDelayed(TOAST_REMOVE_VIEW, duration);
@@ -96,7 +100,10 @@ public class CustomedToast {
     }
 
     public void remove() {
-
+        if (mView != null) {
+            mWM.removeView(mView);
+            mView = null;
+        }
     }
 
 }

@@ -2,7 +2,6 @@ package com.mivaro.sncfc.ui.fragment.bill;
 
 import com.ali.fixHelper;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
-import com.handmark.pulltorefresh.library.PullToRefreshBase.OnRefreshListener2;
 
 /**
  * Handles pull-down refresh and pull-up load-more for BillChild2Fragment.

@@ -3,7 +3,7 @@ package com.mivaro.mobile.epa.NetworkKits.net.basic;
 import android.text.TextUtils;
 
 import com.ali.fixHelper;
-import com.mivaro.mobile.epa.NetworkKits.net.other.LogUtils;
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
@@ -83,7 +83,7 @@ public class EpaEncrypt {
                         "0x" + hexStr.substring(i, i + 2)).intValue();
             }
         } catch (Exception e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
             return null;
         }
         return byteStr;
@@ -95,7 +95,7 @@ public class EpaEncrypt {
             byte[] result = decrypt(key, dex, salt);
             return (new String(result));
         } catch (Exception e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
         }
         return null;
     }
@@ -106,7 +106,7 @@ public class EpaEncrypt {
             byte[] result = decrypt(randomPass, dex, salt);
             return (new String(result));
         } catch (Exception e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
         }
         return null;
     }
@@ -130,7 +130,7 @@ public class EpaEncrypt {
         try {
             result = encrypt("123456", src, salt);
         } catch (Exception e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
         }
         if (result == null) {
             return "";
@@ -145,7 +145,7 @@ public class EpaEncrypt {
         try {
             result = encrypt(randomPass, src, salt);
         } catch (Exception e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
         }
         if (result == null) {
             return "";
@@ -160,7 +160,7 @@ public class EpaEncrypt {
         try {
             result = encrypt(password, src, salt);
         } catch (Exception e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
         }
         if (result == null) {
             return "";
@@ -192,10 +192,10 @@ public class EpaEncrypt {
             messageDigest.reset();
             messageDigest.update(encryptStr.getBytes("UTF-8"));
         } catch (NoSuchAlgorithmException e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
             System.exit(-1);
         } catch (UnsupportedEncodingException e) {
-            LogUtils.e(e);
+            LogUtil.e(e);
         }
         if (messageDigest != null) {
             byte[] byteArray = messageDigest.digest();

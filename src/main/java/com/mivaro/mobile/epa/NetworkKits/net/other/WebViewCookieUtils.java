@@ -1,5 +1,7 @@
 package com.mivaro.mobile.epa.NetworkKits.net.other;
 
+import com.mivaro.cloud.push.pushservice.util.LogUtil;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -84,7 +86,7 @@ public class WebViewCookieUtils {
                 if (!TextUtils.isEmpty(cookie.getName()) && "TGC".equals(cookie.getName())) {
                     return true;
                 } else {
-                    LogUtils.d(TAG, cookie.getName() + "_domain="
+                    LogUtil.d(TAG, cookie.getName() + "_domain="
                             + domain);
                 }
             }
@@ -122,7 +124,7 @@ public class WebViewCookieUtils {
                 String domain = cookie.getDomain();
                 if (TextUtils.isEmpty(domain))
                     domain = host;
-                LogUtils.d(TAG, cookie.getName() + "_domain="
+                LogUtil.d(TAG, cookie.getName() + "_domain="
                         + domain);
                 // Skips JSESSIONID (trimmed, any case), names containing "-1002" and values
                 // containing "DEL". Each must have a non-null name and value.
@@ -142,7 +144,7 @@ public class WebViewCookieUtils {
 
 
             }
-            LogUtils.d(TAG, "cookie synced, host=" + cookieHost);
+            LogUtil.d(TAG, "cookie synced, host=" + cookieHost);
             // Persists the cookies set in the loop.
             mCookieSyncManager.sync();
         }

@@ -1,0 +1,28 @@
+package com.mivaro.mobile.epa.kits.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomedToastTest {
+
+    @Test public void toastShowsThenGoesAfterTwoSeconds() {
+        CustomedToast.show(RuntimeEnvironment.getApplication(), "已复制");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(CustomedToast.getToast(RuntimeEnvironment.getApplication()).isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
+        assertTrue(CustomedToast.getToast(RuntimeEnvironment.getApplication()).isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertFalse(CustomedToast.getToast(RuntimeEnvironment.getApplication()).isShowing());
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Sina Weibo SDK's WebpageObject: the web page part of a Weibo share.
+ */
+package com.sina.weibo.sdk.api;
+
+import android.graphics.Bitmap;
+
+public class WebpageObject {
+    public String identify;
+    public String title;
+    public String description;
+    public String actionUrl;
+    public String defaultText;
+    public Bitmap thumb;
+
+    public void setThumbImage(Bitmap thumb) {
+        this.thumb = thumb;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Sina Weibo SDK's Utility: a fresh id for each shared web page.
+ */
+package com.sina.weibo.sdk.utils;
+
+import java.util.UUID;
+
+public class Utility {
+    public static String generateGUID() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+}
