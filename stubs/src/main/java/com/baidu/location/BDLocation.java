@@ -1,27 +1,78 @@
-/* Stand-in for the Baidu location SDK's BDLocation (closed SDK): one position fix. */
+/*
+ * Stand-in for the Baidu location SDK's BDLocation: one fix, made here from an Android Location
+ * (no address or POI lookup, so those stay empty).
+ */
 package com.baidu.location;
 
-public class BDLocation {
-    private final double latitude;
-    private final double longitude;
-    private final float radius;
+import android.location.Location;
+import android.location.LocationManager;
 
-    public BDLocation(double latitude, double longitude, float radius) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.radius = radius;
+import java.util.ArrayList;
+import java.util.List;
+
+public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 162;
+
+    private final Location location;
+    private final int locType;
+
+    BDLocation(Location location) {
+        this.location = location;
+        this.locType = LocationManager.GPS_PROVIDER.equals(location.getProvider())
+                ? TypeGpsLocation : TypeNetWorkLocation;
+    }
+
+    public int getLocType() {
+        return locType;
     }
 
     public double getLatitude() {
-        return latitude;
+        return location.getLatitude();
     }
 
     public double getLongitude() {
-        return longitude;
+        return location.getLongitude();
     }
 
-    /** Accuracy radius in metres. */
     public float getRadius() {
-        return radius;
+        return location.getAccuracy();
+    }
+
+    public double getAltitude() {
+        return location.getAltitude();
+    }
+
+    public float getSpeed() {
+        return location.getSpeed();
+    }
+
+    public int getSatelliteNumber() {
+        return location.getExtras() == null ? 0 : location.getExtras().getInt("satellites");
+    }
+
+    public String getAddrStr() {
+        return null;
+    }
+
+    public String getCountry() {
+        return null;
+    }
+
+    public String getCity() {
+        return null;
+    }
+
+    public String getCityCode() {
+        return null;
+    }
+
+    public String getAdCode() {
+        return null;
+    }
+
+    public List<Poi> getPoiList() {
+        return new ArrayList<Poi>();
     }
 }

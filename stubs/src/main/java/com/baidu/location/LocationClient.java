@@ -1,12 +1,14 @@
 /*
- * Stand-in for the Baidu location SDK's LocationClient (closed SDK). There is no positioning engine here:
- * the client delivers the position given by setLocation (a test or a setting), on the main thread, when it
- * is started and on each requestLocation(), and repeats every scan span (>= 1000 ms) while started.
- * Without a position it delivers nothing.
+ * Stand-in for the Baidu location SDK's LocationClient. There is no positioning engine: start() and
+ * requestLocation() hand the device's last known fix (network or GPS first, as the option's priority
+ * says) to the registered listeners on the main thread, again every scan span (>= 1000 ms) while
+ * started; no fix means no callback.
  */
 package com.baidu.location;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -14,8 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-    private static BDLocation location;
-
+    private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> listeners = new ArrayList<BDLocationListener>();
     private LocationClientOption option = new LocationClientOption();
@@ -24,11 +25,15 @@ public class LocationClient {
     private final Runnable deliver = new Runnable() {
         @Override
         public void run() {
-            if (!started || location == null) {
+            if (!started) {
                 return;
             }
-            for (BDLocationListener listener : new ArrayList<BDLocationListener>(listeners)) {
-                listener.onReceiveLocation(location);
+            Location last = lastKnown();
+            if (last != null) {
+                BDLocation fix = new BDLocation(last);
+                for (BDLocationListener listener : new ArrayList<BDLocationListener>(listeners)) {
+                    listener.onReceiveLocation(fix);
+                }
             }
             if (option.scanSpan >= 1000) {
                 handler.postDelayed(this, option.scanSpan);
@@ -37,19 +42,15 @@ public class LocationClient {
     };
 
     public LocationClient(Context context) {
-    }
-
-    /** The position every client delivers from now on; null for none. */
-    public static void setLocation(BDLocation current) {
-        location = current;
-    }
-
-    public void setLocOption(LocationClientOption option) {
-        this.option = option;
+        this.context = context;
     }
 
     public void registerLocationListener(BDLocationListener listener) {
         listeners.add(listener);
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
     }
 
     public void start() {
@@ -65,5 +66,26 @@ public class LocationClient {
     public void requestLocation() {
         handler.removeCallbacks(deliver);
         handler.post(deliver);
+    }
+
+    private Location lastKnown() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        if (manager == null) {
+            return null;
+        }
+        String[] providers = option.priority == LocationClientOption.NetWorkFirst
+                ? new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}
+                : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
+        for (String provider : providers) {
+            try {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null) {
+                    return location;
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                // no permission or no such provider: try the next one
+            }
+        }
+        return null;
     }
 }
