@@ -31,6 +31,7 @@ public class User implements Serializable {
 	public String credAmt;// 授信额
 	public String cashAmt;// 可用额度
 	public String mobile;// 手机号
+	public String batch;// 批次号, sent with loan requests
 	public String businessType;//首页业务开关 00 关闭  11 分期  22 现金  33 关闭  55 通道关  99 系统升级
 	public String treatyTitle;//"仅代表协议题目"
 	/**

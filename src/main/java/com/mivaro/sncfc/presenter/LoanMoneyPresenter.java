@@ -34,6 +34,13 @@ public class LoanMoneyPresenter {
     public native void validPayPwd(JSONObject param);
 
     /**
+     * Hands the error code and message of a reply to the view; the view decides what to show.
+     */
+    public void error(JSONObject result) {
+        view.showError(result.optString("errorCode"), result.optString("errorMessage"), null);
+    }
+
+    /**
      * The tag passed to holdDate and showError identifies which request the data or error belongs to.
      */
     public interface ILoanMoney {

@@ -32,6 +32,10 @@ public class BillListViewAdapter extends BaseAdapter {
         mInflater = LayoutInflater.from(mContext);
     }
 
+    public void setBillItems(List billItems) {
+        mBillItems = billItems;
+    }
+
     @Override
     public native int getCount();
 

@@ -1,6 +1,7 @@
 package com.mivaro.sncfc.ui.fragment.bill;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -8,6 +9,7 @@ import com.ali.fixHelper;
 import com.mivaro.sncfc.app.SncfcApplication;
 import com.mivaro.sncfc.bean.Bill;
 import com.mivaro.sncfc.config.Config;
+import com.mivaro.sncfc.ui.common.BaseActivity;
 
 class BillSub1Fragment$2 implements AdapterView.OnItemClickListener {
     BillSub1Fragment this$0;
@@ -34,6 +36,7 @@ class BillSub1Fragment$2 implements AdapterView.OnItemClickListener {
         bundle.putString("BILLTYPE", Config.PAY_BILL_TYPE_X);
         bundle.putString("scapi", bill.getScapi());
         bundle.putString("PRODID", bill.getProdId());
-        this.this$0.startActivity(Config.ACTIVITY_BILL_Detial, bundle);
+        ((BaseActivity) this.this$0.getActivity()).addFragmentToBackStack(
+                Fragment.instantiate(this.this$0.getActivity(), Config.ACTIVITY_BILL_Detial, bundle), Config.ACTIVITY_BILL_Detial);
     }
 }

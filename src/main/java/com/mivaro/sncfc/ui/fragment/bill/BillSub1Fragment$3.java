@@ -54,6 +54,6 @@ class BillSub1Fragment$3 implements SNCFCRequest.ResponseListener {
      */
     @Override
     public void onFailed(String code, String msg, JSONObject response) {
-        ToastUtil.showPrompt(code, msg);
+        ToastUtil.showMessage(BillSub1Fragment.access$300(this.this$0), msg);
     }
 }

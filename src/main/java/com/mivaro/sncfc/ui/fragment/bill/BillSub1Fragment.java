@@ -34,6 +34,7 @@ public class BillSub1Fragment extends BaseFragment {
     private String userId;
     private String billType;
     private boolean mHasLoaded;
+    private View view;
 
     static {
         fixHelper.fixfunc(new int[]{10893, 10894, 10895, 10896});
@@ -112,7 +113,7 @@ public class BillSub1Fragment extends BaseFragment {
             this.billItems = new ArrayList();
             this.adapter = new BillListViewAdapter(this.getActivity(), this.billItems);
             this.listView.setAdapter(this.adapter);
-            this.model = new BillsModel(this.getActivity());
+            this.model = BillsModel.getInstance();
             // Only pull-down is enabled, so the pull-up handler in BillSub1Fragment$1 is never
             // triggered.
             this.listView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -147,7 +148,7 @@ public class BillSub1Fragment extends BaseFragment {
 
     private void initData(int page) {
         if (null == this.model) {
-            this.model = new BillsModel(this.getActivity());
+            this.model = BillsModel.getInstance();
         }
         JSONObject param = new JSONObject();
         try {
@@ -162,6 +163,6 @@ public class BillSub1Fragment extends BaseFragment {
         // Set before the request returns, so a failed load still counts as loaded for the
         // onCreateView check.
         this.mHasLoaded = true;
-        this.model.getBillList(param, new BillSub1Fragment$3(this));
+        this.model.queryBills(param, new BillSub1Fragment$3(this));
     }
 }

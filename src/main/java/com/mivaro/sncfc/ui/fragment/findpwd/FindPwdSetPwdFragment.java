@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,14 +20,16 @@ import com.mivaro.mobile.epa.kits.safekeyboard.DEditText;
 import com.mivaro.mobile.epa.kits.safekeyboard.NewSafeKeyboardPopWindow;
 import com.mivaro.sncfc.R;
 import com.mivaro.sncfc.config.ParamConstants;
-import com.mivaro.sncfc.model.FindPwdRepository;
 import com.mivaro.sncfc.presenter.FindPwdNewPwdPresenter;
 import com.mivaro.sncfc.ui.activity.FindPwdActivity;
 import com.mivaro.sncfc.ui.common.BaseFragment;
 import com.mivaro.sncfc.ui.view.IFindPwdSetPwdView;
 import com.mivaro.sncfc.util.Function;
+import com.mivaro.sncfc.util.JSONUtil;
 import com.mivaro.sncfc.util.LoggerUtil;
 import com.mivaro.sncfc.util.ToastUtil;
+
+import org.json.JSONObject;
 
 /**
  * Step of the password reset flow where the user enters a new password through the secure keyboard
@@ -58,10 +62,10 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
         ButterKnife.inject(this, view);
         etNewPwd = (DEditText) view.findViewById(R.id.et_new_pwd);
         safeKeyboard = new NewSafeKeyboardPopWindow(getActivity(), null);
-        // The keyboard binds to the password field, and its value, not the field text, is what
-        // gets submitted.
-        safeKeyboard.init(view, (DEditText) etNewPwd);
-        findPwdNewPwdPresenter = new FindPwdNewPwdPresenter(new FindPwdRepository(), this);
+        // The keyboard binds to the password field; the field's encrypted text is what gets
+        // submitted.
+        safeKeyboard.setBindedEditText(etNewPwd);
+        findPwdNewPwdPresenter = new FindPwdNewPwdPresenter(this);
 
         // Arguments are optional; without them workId, batch and mobile stay null and are passed
         // on as null.
@@ -105,7 +109,7 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        safeKeyboard.show();
+        safeKeyboard.showPop();
         return true;
     }
 
@@ -117,7 +121,7 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
     public void onDestroyView() {
         super.onDestroyView();
         if (safeKeyboard != null) {
-            safeKeyboard.onDestroy();
+            safeKeyboard.dismiss();
         }
         if (null != handler)
             handler.removeCallbacksAndMessages(null);
@@ -130,15 +134,15 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
                 if (safeKeyboard != null) {
                     // Toggles between number password mode and asterisk mode and swaps the icon to
                     // match; the cursor is moved to the end after each switch.
-                    if (safeKeyboard.getPasswordAsteriskState() == NewSafeKeyboardPopWindow.MODE_NUMBER_PASSWORD) {// 星号显示
+                    if (!(etNewPwd.getTransformationMethod() instanceof PasswordTransformationMethod)) {// 星号显示
                         ivSwitchPwd.setImageResource(R.drawable.switch_pwd_normal);
-                        safeKeyboard.setPasswordAsteriskState(NewSafeKeyboardPopWindow.MODE_PASSWORD_ASTERISK);
+                        etNewPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                         if (etNewPwd != null) {
                             etNewPwd.setSelection(etNewPwd.length());
                         }
                     } else {// 星号隐藏
                         ivSwitchPwd.setImageResource(R.drawable.switch_pwd_pressed);
-                        safeKeyboard.setPasswordAsteriskState(NewSafeKeyboardPopWindow.MODE_NUMBER_PASSWORD);
+                        etNewPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                         if (etNewPwd != null) {
                             etNewPwd.setSelection(etNewPwd.length());
                         }
@@ -147,8 +151,12 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
                 break;
             case R.id.btn_set_pwd:
                 if (null != findPwdNewPwdPresenter && null != safeKeyboard) {
-                    // Sends the encrypted keyboard value, never the plain field text.
-                    findPwdNewPwdPresenter.next(workId, batch, safeKeyboard.getEditTextValueEncrypt());
+                    // Sends the field's encrypted text, never the plain field text.
+                    JSONObject params = new JSONObject();
+                    JSONUtil.put(params, "workId", workId);
+                    JSONUtil.put(params, "batch", batch);
+                    JSONUtil.put(params, "newPwd", etNewPwd.getCryptText());
+                    findPwdNewPwdPresenter.setNewPwd(params);
                 }
                 break;
         }
@@ -156,7 +164,7 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
 
     @Override
     public void showError(String errMsg) {
-        ToastUtil.toast(getActivity(), errMsg, true);
+        ToastUtil.showMessage(getActivity(), errMsg);
     }
 
     /**
@@ -166,14 +174,14 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
     @Override
     public void showLoading() {
         if (isVisible()) {
-            showLoading(getActivity());
+            startLoading();
         }
     }
 
     @Override
     public void dismissLoading() {
         if (isVisible()) {
-            hideLoading();
+            stopLoading();
         }
     }
 
@@ -184,13 +192,13 @@ public class FindPwdSetPwdFragment extends BaseFragment implements View.OnTouchL
     @Override
     public void backToFirstStep() {
         if (safeKeyboard != null) {
-            safeKeyboard.clearText();
+            etNewPwd.setText("");
         } else {
             if (etNewPwd != null) {
                 etNewPwd.setText("");
             }
         }
-        ToastUtil.toast(getActivity(), Function.getInstance().getResourceString(getActivity(), R.string.require_set_again), true);
+        ToastUtil.showMessage(getActivity(), Function.getInstance().getResourceString(getActivity(), R.string.require_set_again));
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

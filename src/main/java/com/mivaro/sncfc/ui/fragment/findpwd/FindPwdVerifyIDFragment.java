@@ -11,13 +11,13 @@ import butterknife.ButterKnife;
 
 import com.mivaro.sncfc.R;
 import com.mivaro.sncfc.config.ParamConstants;
-import com.mivaro.sncfc.model.FindPwdRepository;
 import com.mivaro.sncfc.presenter.FindPwdVerifyIdPresenter;
 import com.mivaro.sncfc.ui.activity.FindPwdActivity;
 import com.mivaro.sncfc.ui.common.BaseFragment;
 import com.mivaro.sncfc.ui.view.IFindPwdVerifyIdView;
 import com.mivaro.sncfc.ui.widget.NormalDialog;
 import com.mivaro.sncfc.ui.widget.XEditText;
+import com.mivaro.sncfc.util.JSONUtil;
 import com.mivaro.sncfc.util.ToastUtil;
 
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public class FindPwdVerifyIDFragment extends BaseFragment implements IFindPwdVer
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_find_pwd_verify_id, container, false);
         ButterKnife.inject(this, view);
-        verifyIdPresenter = new FindPwdVerifyIdPresenter(new FindPwdRepository(), this);
+        verifyIdPresenter = new FindPwdVerifyIdPresenter(this);
         Bundle bundle = getArguments();
         if (null != bundle) {
             workId = bundle.getString(ParamConstants.Param.FIND_PWD_WORK_ID);
@@ -81,7 +81,11 @@ public class FindPwdVerifyIDFragment extends BaseFragment implements IFindPwdVer
             case R.id.btn_verify_id_num:
                 if (null != verifyIdPresenter) {
                     // Both values are trimmed, so leading or trailing spaces are never sent.
-                    verifyIdPresenter.next(workId, etIdNum.getText().toString().trim(), etIDName.getText().toString().trim());
+                    JSONObject params = new JSONObject();
+                    JSONUtil.put(params, "workId", workId);
+                    JSONUtil.put(params, "idNum", etIdNum.getText().toString().trim());
+                    JSONUtil.put(params, "idName", etIDName.getText().toString().trim());
+                    verifyIdPresenter.verifyId(params);
                 }
                 break;
         }
@@ -99,7 +103,7 @@ public class FindPwdVerifyIDFragment extends BaseFragment implements IFindPwdVer
 
     @Override
     public void showError(String msg) {
-        ToastUtil.toast(getActivity(), msg, true);
+        ToastUtil.showMessage(getActivity(), msg);
     }
 
     @Override
@@ -115,14 +119,14 @@ public class FindPwdVerifyIDFragment extends BaseFragment implements IFindPwdVer
     @Override
     public void showLoading() {
         if (isVisible()) {
-            showLoading(getActivity());
+            startLoading();
         }
     }
 
     @Override
     public void dismissLoading() {
         if (isVisible()) {
-            hideLoading();
+            stopLoading();
         }
     }
 }

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.mivaro.sncfc.R;
 import com.mivaro.sncfc.config.ParamConstants;
-import com.mivaro.sncfc.model.FindPwdRepository;
 import com.mivaro.sncfc.presenter.FindPwdByMsgCodePresenter;
 import com.mivaro.sncfc.ui.activity.FindPwdActivity;
 import com.mivaro.sncfc.ui.common.BaseFragment;
@@ -27,6 +26,7 @@ import com.mivaro.sncfc.ui.widget.ReadSmsObserver;
 import com.mivaro.sncfc.ui.widget.VerifyCodeButton;
 import com.mivaro.sncfc.ui.widget.XEditText;
 import com.mivaro.sncfc.util.Function;
+import com.mivaro.sncfc.util.JSONUtil;
 import com.mivaro.sncfc.util.Logger;
 import com.mivaro.sncfc.util.ToastUtil;
 
@@ -59,7 +59,7 @@ public class FindPwdVerifyMsgCodeFragment extends BaseFragment implements IFindP
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_find_pwd_msg_code, container, false);
         ButterKnife.inject(this, view);
-        pwdByMsgCodePresenter = new FindPwdByMsgCodePresenter(new FindPwdRepository(), this);
+        pwdByMsgCodePresenter = new FindPwdByMsgCodePresenter(this);
         Bundle bundle = getArguments();
         if (null != bundle) {
             workId = bundle.getString(ParamConstants.Param.FIND_PWD_WORK_ID);
@@ -105,7 +105,7 @@ public class FindPwdVerifyMsgCodeFragment extends BaseFragment implements IFindP
             @Override
             public void onClick(View v) {
                 if (null != pwdByMsgCodePresenter) {
-                    pwdByMsgCodePresenter.getMsgCode(workId);
+                    pwdByMsgCodePresenter.verifyMobile2(workId, null);
                 }
             }
         });
@@ -148,7 +148,10 @@ public class FindPwdVerifyMsgCodeFragment extends BaseFragment implements IFindP
         switch (view.getId()) {
             case R.id.btn_verify_msg_code:
                 if (null != pwdByMsgCodePresenter) {
-                    pwdByMsgCodePresenter.next(workId, etMsgCode.getText().toString());
+                    JSONObject params = new JSONObject();
+                    JSONUtil.put(params, "workId", workId);
+                    JSONUtil.put(params, "msgCode", etMsgCode.getText().toString());
+                    pwdByMsgCodePresenter.verifyMsgCode(params);
                 }
                 break;
         }
@@ -188,7 +191,7 @@ public class FindPwdVerifyMsgCodeFragment extends BaseFragment implements IFindP
 
     @Override
     public void showErrMsg(String errMsg) {
-        ToastUtil.toast(getActivity(), errMsg, true);
+        ToastUtil.showMessage(getActivity(), errMsg);
     }
 
 
@@ -205,14 +208,14 @@ public class FindPwdVerifyMsgCodeFragment extends BaseFragment implements IFindP
     @Override
     public void showLoading() {
         if (isVisible()) {
-            showLoading(getActivity());
+            startLoading();
         }
     }
 
     @Override
     public void dismissLoading() {
         if (isVisible()) {
-            hideLoading();
+            stopLoading();
         }
     }
 
@@ -221,7 +224,7 @@ public class FindPwdVerifyMsgCodeFragment extends BaseFragment implements IFindP
      */
     @Override
     public void backToFirstStep() {
-        ToastUtil.toast(getActivity(), Function.getInstance().getResourceString(getActivity(), R.string.require_back_to_first_step), true);
+        ToastUtil.showMessage(getActivity(), Function.getInstance().getResourceString(getActivity(), R.string.require_back_to_first_step));
         ((FindPwdActivity) getActivity()).popUntil(FindPwdVerifyIDFragment.class.getCanonicalName());
     }
 }

@@ -67,12 +67,10 @@ public class LoanDetialFragment extends BaseFragment implements LoanMoneyPresent
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The presenter is kept across view re-creation, and setView runs on each inflate to
-        // rebind it to this fragment.
+        // The presenter is kept across view re-creation.
         if (presenter == null) {
-            presenter = new LoanMoneyPresenter();
+            presenter = new LoanMoneyPresenter(this);
         }
-        presenter.setView(this);
         view = inflater.inflate(R.layout.fs_fragment_loan_activity_layout, container, false);
         ButterKnife.inject(this, view);
         return view;
@@ -145,8 +143,8 @@ public class LoanDetialFragment extends BaseFragment implements LoanMoneyPresent
         JSONObject jObj = new JSONObject();
         try {
             if (user != null) {
-                jObj.put("mobile", user.getCustomerTel());
-                jObj.put("batch", user.getBatch());
+                jObj.put("mobile", user.mobile);
+                jObj.put("batch", user.batch);
             }
             // JSONObject.put with a null value removes the key, so unset fields do not appear in
             // the request.
@@ -160,7 +158,7 @@ public class LoanDetialFragment extends BaseFragment implements LoanMoneyPresent
             jObj.put("loanUse", loanUse);
         } catch (JSONException e) {
         }
-        presenter.loan(jObj);
+        presenter.applocationLoan(jObj);
     }
 
     private void initPopwindow() {

@@ -52,9 +52,8 @@ public class ValidMsgCodeFragment extends BaseFragment implements LoanMoneyPrese
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (presenter == null) {
-            presenter = new LoanMoneyPresenter();
+            presenter = new LoanMoneyPresenter(this);
         }
-        presenter.setView(this);
 
         view = inflater.inflate(R.layout.fs_fragment_valid_msg_code_layout, container, false);
         ButterKnife.inject(this, view);
@@ -67,8 +66,8 @@ public class ValidMsgCodeFragment extends BaseFragment implements LoanMoneyPrese
         // Without a user, the phone label and the code button's number stay as the layout defines
         // them.
         if (user != null) {
-            tvMobile.setText("手机号" + user.getCustomerTel());
-            vcbBtn.setPhoneNum(user.getCustomerTel());
+            tvMobile.setText("手机号" + user.mobile);
+            vcbBtn.setPhoneNum(user.mobile);
         }
 
         etMsgCode.addTextChangedListener(new ValidMsgCodeTextWatcher(this));
@@ -134,8 +133,8 @@ public class ValidMsgCodeFragment extends BaseFragment implements LoanMoneyPrese
         }
         JSONObject jObj = new JSONObject();
         try {
-            jObj.put("mobile", user.getCustomerTel());
-            jObj.put("batch", user.getBatch());
+            jObj.put("mobile", user.mobile);
+            jObj.put("batch", user.batch);
             // getString throws when a key is absent, and the empty catch then sends the request
             // without that key and the ones after it.
             jObj.put("orderCode", orderInfo.getString("orderCode"));
@@ -156,6 +155,6 @@ public class ValidMsgCodeFragment extends BaseFragment implements LoanMoneyPrese
             jObj.put("loanUse", "3");
         } catch (JSONException e) {
         }
-        presenter.loanConfirm(jObj);
+        presenter.doLoan(jObj);
     }
 }
