@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.melvitix.backend.BackendServer;
+import com.melvitix.powerenter.PEEditText;
 import com.melvitix.powerenter.PEJNILib;
+import com.melvitix.sncfc.system.PayActivity;
 import com.melvitix.sncfc.system.login.LoginActivity;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.HttpConfig;
@@ -96,5 +99,33 @@ public abstract class AppTestBase {
         login.findViewById(R.id.btn_login).performClick();
         waitFor(() -> Constant.isLogin);
         return login;
+    }
+
+    /** MainActivity's side-menu item the user sees: both menu variants (layout, layout_s) carry the same ids and
+     *  MainActivity wires only the one that fits the screen density, so Activity.findViewById may find the hidden one. */
+    protected static View menuItem(Activity main, int id) {
+        View large = main.findViewById(R.id.layout);
+        return (large.getVisibility() == View.VISIBLE ? large : main.findViewById(R.id.layout_s)).findViewById(id);
+    }
+
+    /** Answers the PayActivity a started for a result: PIN typed on its keyboard, confirmed, result handed back to a. */
+    protected static void pay(Activity a, String pin) {
+        Intent request = nextStarted(a);
+        PayActivity pay = (PayActivity) open(request);
+        PEJNILib keyboard = new PEJNILib("PAY_PASSWORD");
+        keyboard.c();
+        for (char c : pin.toCharArray()) keyboard.add(c);
+        pay.passwordEdit.refreshMask();
+        pay.findViewById(R.id.call_down_linlayout).performClick();
+        waitFor(pay::isFinishing);
+        shadowOf(a).receiveResult(request, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
+    }
+
+    /** Types a PIN on the secure keyboard called name (its input outlives screens, so it is cleared first) into field. */
+    protected static void typePin(String name, String pin, PEEditText field) {
+        PEJNILib keyboard = new PEJNILib(name);
+        keyboard.c();
+        for (char c : pin.toCharArray()) keyboard.add(c);
+        field.refreshMask();
     }
 }

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend server (the real one can't be had): a plain JDK HTTP server answering the
  * ".do" endpoints the melvitix app posts to, with real logic on in-memory state seeded from seed.json.
  * Run alone: main(port); in tests: BackendServer.start(0) (free localhost port), getPort(), stop();
- * SMS codes are not sent anywhere: lastSmsCode(phone) reads the code last issued for a phone.
+ * SMS codes are not sent anywhere: lastSmsCode(phone) reads the code last issued for a phone. A code stays valid
+ * until the next one for that phone (the app checks it with VerifyCodeCheckPublic.do, then sends it with Register.do).
  *
  * Every endpoint is matched by the last path segment (any prefix, so baseUrl may carry a path), takes POST
  * application/x-www-form-urlencoded (or multipart/form-data) and answers HTTP 200 with one flat JSON object:
@@ -53,9 +54,9 @@
  * PhoneNumberReset.do [L]   payPwd, newPhoneNumber, verifyCode                   phoneNumber
  * DeviceIdentifier.do [L]   identifierCode (a change of a bound device needs the user's phone verified)   deviceId
  * PersonalInfoPre.do [L]    -                                                    name, gender, phoneNumber, idNumber, birthday, address
- * PersonalInfoModify.do [L] name, idNo, birthday, address, region, mobile, verifyCode (SMS to the user's phone)   -
+ * PersonalInfoModify.do [L] name, idNo, birthday, address, region, mobile                   -
  * VersionQuery.do           deviceType                                           versionNo, versionCode, downloadUrl, updateDesc, forceUpdate
- * AdCarousel.do             adChannel, adType                                    list[title, imageUrl, linkUrl]
+ * AdCarousel.do             adChannel, adType                                    list[title, imageUrl, linkUrl (detail picture URL)]
  * SysNotify.do              -                                                    list[title, content, date]
  * QuestionQuery.do          -                                                    list[questionId, question]
  * LoanNousQuery.do          -                                                    list[title, content]
@@ -74,6 +75,7 @@
  * MyLimitQuery.do [L]       -                                                    hasLimit, limitStatus, creditLimit, availableAmount, usedAmount,
  *                                                                                inactiveLimit, cumulativeWithdrawn, repaidAmount, balance, applyStatus
  * LimitApplyProQuery.do [L] pageSize, pageNumber                                 list[applyNo, applyType, applyDate, status, statusText, amount], totalNum
+ *                           (status "01" 审核中, "02" 审批通过, "03" 拒绝)
  * TakeLoanPre.do [L]        loanUse, loanType, repaymentType, loanPeriods, loanSum, isAgreement, isApproved, payPwd
  *                                                                                loanAcNo, loanAmount, resMsg
  * MyLoanQuery.do [L]        pageSize, pageNumber, loanType | loanStatu (codes)   list[LOAN], totalNum
@@ -819,7 +821,6 @@ public class BackendServer {
                 "phoneNumber", r.user.phoneNumber, "idNumber", r.user.idNumber, "birthday", r.user.birthday,
                 "address", r.user.address));
         on("PersonalInfoModify.do", true, r -> {
-            checkSms(r.user.phoneNumber, r.get("verifyCode"));
             if (r.get("mobile") != null && !r.get("mobile").equals(r.user.phoneNumber)) {
                 if (userByPhone(phone(r.get("mobile"))) != null) {
                     throw refuse("该手机号已被注册");
@@ -844,7 +845,7 @@ public class BackendServer {
             for (Map<String, String> ad : data.ads) {
                 if (ad.get("adType").equals(r.get("adType"))) {
                     list.add(row("title", ad.get("title"), "imageUrl", r.base + "images/" + ad.get("image"),
-                            "linkUrl", ad.get("linkUrl")));
+                            "linkUrl", r.base + "images/" + ad.get("detail")));
                 }
             }
             return ok("list", list);

@@ -1,0 +1,29 @@
+package com.melvitix.sncfc.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melvitix.sncfc.AppTestBase;
+import com.melvitix.sncfc.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J-18: the side menu's loan tips page lists the tips the server keeps. */
+public class LoanKnowledgeJobTest extends AppTestBase {
+
+    @Test public void menuShowsTheServersLoanTips() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainJobTest.menuItem(main, R.id.loan_knowledge_item).performClick();
+        waitFor(() -> main.findViewById(R.id.knowledgeList) != null
+                && ((ListView) main.findViewById(R.id.knowledgeList)).getChildCount() > 0);
+        ListView list = (ListView) main.findViewById(R.id.knowledgeList);
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("小贴士", ((TextView) main.findViewById(R.id.head_title)).getText().toString());
+        assertEquals("什么是等额本息", ((TextView) list.getChildAt(0).findViewById(R.id.item_title)).getText().toString());
+        assertEquals("提前还款需支付剩余本金、当期利息及违约金。",
+                ((TextView) list.getChildAt(2).findViewById(R.id.item_detail)).getText().toString());
+    }
+}

@@ -1,0 +1,51 @@
+package com.melvitix.sncfc.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+
+import com.melvitix.sncfc.AppTestBase;
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.system.login.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J-7: the main screen's side menu puts its pages into the content area; gated pages ask for a login first. */
+public class MainJobTest extends AppTestBase {
+
+    static Fragment content(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+    }
+
+    @Test public void menuSwitchesTheContentPage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("welcome", 0).edit().putBoolean("IsFirstStart", false).commit();
+        Activity welcome = launch();
+        waitFor(welcome::isFinishing);
+        MainActivity main = (MainActivity) open(nextStarted(welcome));
+        waitFor(() -> content(main) instanceof HomeFragment);
+        main.findViewById(R.id.headTitle_menu).performClick();
+        menuItem(main, R.id.calculate_item).performClick();
+        waitFor(() -> content(main) instanceof CalculateFragment);
+        menuItem(main, R.id.loan_knowledge_item).performClick();
+        waitFor(() -> content(main) instanceof LoanKnowledgeFragment);
+        menuItem(main, R.id.home_item).performClick();
+        waitFor(() -> content(main) instanceof HomeFragment);
+    }
+
+    @Test public void gatedItemOpensLoginThenItsPageAfterLogin() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        menuItem(main, R.id.account_item).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        assertTrue(content(main) instanceof HomeFragment);
+        logIn("zhangsan", "abc123");
+        controller.pause().resume();
+        waitFor(() -> content(main) instanceof AccountFragment);
+        assertEquals("安全退出", ((android.widget.TextView) menuItem(main, R.id.logout_item)).getText().toString());
+    }
+}

@@ -1,0 +1,80 @@
+package com.melvitix.sncfc.home.activity.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TabHost;
+
+import com.melvitix.sncfc.AppTestBase;
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.home.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
+
+/** J-11: the loan query lists the user's loans; a loan's details lead to its plan and to an early repayment. */
+@Config(shadows = {LoanQueryJobTest.PlainTabHost.class, LoanQueryJobTest.PlainTabSpec.class})
+public class LoanQueryJobTest extends AppTestBase {
+
+    /** Robolectric's own TabHost shadow puts the tab indicators into the TabHost instead of its TabWidget (which
+     *  stays empty, so QryTabActivity.moveIndicator finds no tab); this one lets the framework's TabHost run. */
+    @Implements(TabHost.class)
+    public static class PlainTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class PlainTabSpec {
+    }
+
+    private static LoanQryFragment openLoans(MainActivity main) {
+        main.findViewById(R.id.info_entry).performClick();
+        QryTabActivity tabs = (QryTabActivity) open(nextStarted(main));
+        LoanQryFragment loans = (LoanQryFragment) tabs.fragments.get(0);
+        waitFor(() -> !loans.loanList.isEmpty());
+        return loans;
+    }
+
+    private static LoanDetailActivity openFirstLoan(LoanQryFragment loans) {
+        loans.listView.performItemClick(loans.listView.getChildAt(0), 0, 0);
+        return (LoanDetailActivity) open(nextStarted(loans.getActivity()));
+    }
+
+    @Test public void earlyRepaymentSettlesTheLoan() {
+        MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
+        LoanDetailActivity detail = openFirstLoan(openLoans(main));
+        assertEquals("L0001", detail.loanAcNo);
+        detail.findViewById(R.id.early_repayment).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent prepayIntent = nextStarted(detail);
+        String sum = prepayIntent.getStringExtra("sumamt");
+        PrepaymentActivity prepay = (PrepaymentActivity) open(prepayIntent);
+        prepay.findViewById(R.id.prepayment).performClick();
+        pay(prepay, "135790");
+        waitFor(prepay::isFinishing);
+        Intent result = nextStarted(prepay);
+        assertEquals("200", result.getStringExtra("resultCode"));
+        assertEquals(sum, result.getStringExtra("money"));
+        assertEquals(View.VISIBLE, open(result).findViewById(R.id.prepay_success).getVisibility());
+        LoanQryFragment after = openLoans(main);
+        assertEquals("已还清", ((JSONObject) after.loanList.get(0)).optString("loanStatus"));
+    }
+
+    @Test public void tabsSwitchPagesAndThePlanShowsPaidPeriods() {
+        LoanQryFragment loans = openLoans((MainActivity) open(nextStarted(logIn("wangwu", "wangwu1"))));
+        QryTabActivity tabs = (QryTabActivity) loans.getActivity();
+        TabHost host = (TabHost) tabs.findViewById(android.R.id.tabhost);
+        host.getTabWidget().getChildTabViewAt(1).performClick();
+        assertEquals(1, tabs.viewPager.getCurrentItem());
+        LoanDetailActivity detail = openFirstLoan(loans);
+        detail.findViewById(R.id.loan_repayment_plan).performClick();
+        RepayPlanListActivity plan = (RepayPlanListActivity) open(nextStarted(detail));
+        waitFor(() -> plan.planList.size() == 6);
+        assertEquals("已还", ((JSONObject) plan.planList.get(2)).optString("status"));
+        assertEquals("未还", ((JSONObject) plan.planList.get(3)).optString("status"));
+    }
+}

@@ -1,0 +1,107 @@
+package com.melvitix.sncfc.home.activity.withdrow;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.melvitix.sncfc.AppTestBase;
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.home.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J-10: a drawdown from the home tile through the form, the confirmation and the pay password lowers the available limit. */
+public class WithdrawJobTest extends AppTestBase {
+
+    /** This class's server outlives each test's fresh app: every test runs on the same phone unless it says otherwise. */
+    @Before public void samePhone() {
+        phone("phone-1");
+    }
+
+    private static void phone(String id) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
+    }
+
+    private static void choose(WithdrowActivity form, int field, int position) {
+        form.findViewById(field).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) popup.getContentView()).performItemClick(null, position, position);
+    }
+
+    private static WithdrowActivity openForm(MainActivity main) {
+        main.findViewById(R.id.with_entry).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        WithdrowActivity form = (WithdrowActivity) open(nextStarted(main));
+        waitFor(() -> form.periodOptions != null && form.repaidAmount != null);
+        return form;
+    }
+
+    @Test public void drawdownCreatesTheLoanAndLowersTheAvailableLimit() {
+        MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
+        WithdrowActivity form = openForm(main);
+        String before = form.creditLimitText.getText().toString();
+        choose(form, R.id.id_cash_amount, 1);
+        choose(form, R.id.id_repay_type, 0);
+        choose(form, R.id.id_account_type, 1);
+        form.amountInput.setText("1000");
+        form.findViewById(R.id.id_check_readme_protocal).performClick();
+        form.findViewById(R.id.id_btn_ok).performClick();
+        Intent next = nextStarted(form);
+        assertEquals("03", next.getStringExtra("loanUseKey"));
+        WithdrowConfirmActivity confirm = (WithdrowConfirmActivity) open(next);
+        waitFor(() -> confirm.rate != null);
+        confirm.findViewById(R.id.id_check_readme_protocal).performClick();
+        confirm.findViewById(R.id.id_btn_ok).performClick();
+        pay(confirm, "135790");
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent result = nextStarted(confirm);
+        assertEquals(WithdrowResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1000.00", result.getStringExtra("loanAmount"));
+        WithdrowActivity again = openForm(main);
+        assertEquals(String.format("%,.2f元", Double.parseDouble(before.replace(",", "").replace("元", "")) - 1000),
+                again.creditLimitText.getText().toString());
+    }
+
+    @Test public void tooSmallAnAmountAndAWrongPayPasswordAreRefused() {
+        WithdrowActivity form = openForm((MainActivity) open(nextStarted(logIn("zhangsan", "abc123"))));
+        choose(form, R.id.id_cash_amount, 0);
+        choose(form, R.id.id_repay_type, 0);
+        choose(form, R.id.id_account_type, 0);
+        form.amountInput.setText("100");
+        form.findViewById(R.id.id_btn_ok).performClick();
+        assertEquals("提现金额不能小于200哦", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, nextStarted(form));
+        form.amountInput.setText("500");
+        form.findViewById(R.id.id_btn_ok).performClick();
+        WithdrowConfirmActivity confirm = (WithdrowConfirmActivity) open(nextStarted(form));
+        confirm.findViewById(R.id.id_check_readme_protocal).performClick();
+        confirm.findViewById(R.id.id_btn_ok).performClick();
+        pay(confirm, "000000");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, nextStarted(confirm));
+    }
+
+    @Test public void anotherPhoneMustPassAnSmsCheckBeforeWithdrawing() {
+        MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
+        openForm(main);
+        phone("phone-2");
+        main.findViewById(R.id.with_entry).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ConfirmMacActivity check = (ConfirmMacActivity) open(nextStarted(main));
+        check.findViewById(R.id.id_sms_get_code).performClick();
+        waitFor(() -> server.lastSmsCode("13800000001") != null);
+        ((TextView) check.findViewById(R.id.id_sms_code)).setText(server.lastSmsCode("13800000001"));
+        check.findViewById(R.id.id_sms_next).performClick();
+        waitFor(check::isFinishing);
+        assertEquals(WithdrowActivity.class.getName(), nextStarted(check).getComponent().getClassName());
+        assertEquals("phone-2", check.constant.getUserInfo().deviceId);
+    }
+}

@@ -1,0 +1,111 @@
+package com.melvitix.sncfc.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.melvitix.sncfc.AppTestBase;
+import com.melvitix.sncfc.R;
+import com.melvitix.sncfc.home.MainActivity;
+import com.melvitix.sncfc.util.Constant;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J-13: the security settings change the login and pay passwords, the phone number and the head portrait. */
+public class SettingJobTest extends AppTestBase {
+
+    /** Logs in, opens the settings page from the side menu and taps its row; the screen the row opens. */
+    static Activity openRow(String custName, String password, int row) {
+        MainActivity main = (MainActivity) open(nextStarted(logIn(custName, password)));
+        main.findViewById(R.id.headTitle_menu).performClick();
+        menuItem(main, R.id.setting_item).performClick();
+        waitFor(() -> main.findViewById(row) != null);
+        main.findViewById(row).performClick();
+        return open(nextStarted(main));
+    }
+
+    static Intent awaitNext(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return nextStarted(a);
+    }
+
+    @Test public void changedLoginPasswordIsTheOneThatLogsIn() {
+        SetChangeLoginPwdActivity change = (SetChangeLoginPwdActivity) openRow("wangwu", "wangwu1", R.id.setLoginPwd);
+        typePin("OLD_PASSWORD", "wangwu1", change.oldPasswordInput);
+        typePin("NEW_PASSWORD", "xyz789", change.newPasswordInput);
+        typePin("CONFIRM_PASSWORD", "xyz789", change.confirmPasswordInput);
+        change.findViewById(R.id.Button_change_loginpwd).performClick();
+        assertEquals(SetChangeLoginPwdSuccessActivity.class.getName(), awaitNext(change).getComponent().getClassName());
+        ((Constant) RuntimeEnvironment.getApplication()).setLogin(false);
+        logIn("wangwu", "xyz789");
+    }
+
+    @Test public void wrongOldLoginPasswordIsRefusedWithTheServersMessage() {
+        SetChangeLoginPwdActivity change = (SetChangeLoginPwdActivity) openRow("lisi", "lisi888", R.id.setLoginPwd);
+        typePin("OLD_PASSWORD", "nope123", change.oldPasswordInput);
+        typePin("NEW_PASSWORD", "xyz789", change.newPasswordInput);
+        typePin("CONFIRM_PASSWORD", "xyz789", change.confirmPasswordInput);
+        change.findViewById(R.id.Button_change_loginpwd).performClick();
+        waitFor(() -> "原登录密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, nextStarted(change));
+    }
+
+    @Test public void payPasswordChangesWithTheSmsCode() {
+        SetChangeTradePwdActivity change = (SetChangeTradePwdActivity) openRow("lisi", "lisi888", R.id.setTradePwd);
+        change.findViewById(R.id.Button_paypwd_sendCode).performClick();
+        waitFor(() -> server.lastSmsCode("13900000002") != null);
+        change.smsCodeInput.setText(server.lastSmsCode("13900000002"));
+        typePin("OLD_PASSWORD", "246810", change.oldPayPasswordInput);
+        typePin("NEW_PASSWORD", "135246", change.newPayPasswordInput);
+        typePin("CONFIRM_PASSWORD", "135246", change.confirmPayPasswordInput);
+        change.findViewById(R.id.Button_paypwd_next).performClick();
+        assertEquals(SetChangeTradePwdSuccessActivity.class.getName(), awaitNext(change).getComponent().getClassName());
+    }
+
+    @Test public void phoneChangesAfterOldPhoneCodePayPasswordAndNewPhoneCode() {
+        MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
+        // no row opens the change-phone chain (the 本机号码 dialog's buttons do nothing): opened by its intent
+        Activity phone = open(new Intent(main, SetChangePhoneActivity.class));
+        phone.findViewById(R.id.Button_sendVerify).performClick();
+        waitFor(() -> server.lastSmsCode("13800000001") != null);
+        ((TextView) phone.findViewById(R.id.Edit_verifycode)).setText(server.lastSmsCode("13800000001"));
+        phone.findViewById(R.id.Button_next).performClick();
+        SetChangePhoneTradeActivity trade = (SetChangePhoneTradeActivity) open(awaitNext(phone));
+        typePin("PASSWORD", "135790", trade.payPasswordInput);
+        trade.findViewById(R.id.Button_next).performClick();
+        Activity newPhone = open(awaitNext(trade));
+        ((TextView) newPhone.findViewById(R.id.Edit_new_phonenumber)).setText("13600000006");
+        newPhone.findViewById(R.id.Button_sendCode).performClick();
+        waitFor(() -> server.lastSmsCode("13600000006") != null);
+        ((TextView) newPhone.findViewById(R.id.Edit_verifyCode)).setText(server.lastSmsCode("13600000006"));
+        newPhone.findViewById(R.id.Button_verify).performClick();
+        Intent success = awaitNext(newPhone);
+        assertEquals(SetChangePhoneSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals("13600000006", success.getStringExtra("phoneNum"));
+        assertEquals("13600000006", main.constant.getUserInfo().phoneNumber);
+    }
+
+    @Test public void pictureFromTheGalleryBecomesTheHeadPortrait() {
+        HeadPortraitSettingActivity head = (HeadPortraitSettingActivity) openRow("zhangsan", "abc123", R.id.head_portrait);
+        head.findViewById(R.id.head_from_gallery).performClick();
+        Intent pick = nextStarted(head);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = nextStarted(head);
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        assertEquals(picked, crop.getData());
+        Bitmap photo = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);  // what the crop screen hands back
+        shadowOf(head).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(head.constant.getUserInfo().headImageUrl.matches("http://.*/images/upload-\\d+\\.jpg"));
+    }
+}
