@@ -57,18 +57,19 @@ public class AboutFragment extends BaseFragment implements View.OnClickListener 
 	/**
 	 * Grows visibleCharCount while unused width remains. Each pass adds as many characters as fit
 	 * in (totalTextWidth - measured width) / textSize, and recursion stops once that is zero or
-	 * negative. visibleCharCount must not exceed the text length, or substring throws.
+	 * negative or the whole text is taken.
 	 */
 	private void paginate() {
 		String text = "<b><font size='5' color='black'>星河示例介绍</font></b><br/>"
 				+ "星河示例是经中国银行业监督管理委员会批准筹建的，由远山示例联合南京银行股份有限公司法国巴黎银行以及江苏洋河酒厂股份有限公司、先声再康江苏有限公司共同发起设立， 系江苏省首家由中国银监会批准并监管的消费金融机构。 公司注册资本3亿元，总部设在南京，是江苏省首家专业专注于消费金融领域的非银行金融机构。<br/>"
 				+ "星河示例致力于打造国内一流的消费金融品牌，开业后将依托远山示例强大的渠道客户资源、南京银行丰富的金融行业经验以及法国巴黎银行全球领先的风险控制技术， 以更具突破性的创新思维和科学态度，积极探索互联网金融新业务，全力推动普惠金融发展，为普通消费者提供更加快捷、便利、实惠的消费金融服务。 ";
 
-		text = text.substring(0, visibleCharCount);
+		int length = text.length();
+		text = text.substring(0, visibleCharCount = Math.min(visibleCharCount, length));
 		float textWidth = paint.measureText(text);
 		// extra characters that still fit in the measured width.
 		int remains = (int) ((totalTextWidth - textWidth) / textSize);
-		if (remains > 0) {
+		if (remains > 0 && visibleCharCount < length) {
 			visibleCharCount += remains;
 			paginate();
 		}

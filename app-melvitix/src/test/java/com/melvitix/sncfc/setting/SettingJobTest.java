@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melvitix.sncfc.AppTestBase;
@@ -22,14 +23,23 @@ import org.robolectric.shadows.ShadowToast;
 /** J-13: the security settings change the login and pay passwords, the phone number and the head portrait. */
 public class SettingJobTest extends AppTestBase {
 
-    /** Logs in, opens the settings page from the side menu and taps its row; the screen the row opens. */
-    static Activity openRow(String custName, String password, int row) {
+    /** Logs in and opens the settings page from the side menu. */
+    static MainActivity settings(String custName, String password) {
         MainActivity main = (MainActivity) open(nextStarted(logIn(custName, password)));
         main.findViewById(R.id.headTitle_menu).performClick();
         menuItem(main, R.id.setting_item).performClick();
-        waitFor(() -> main.findViewById(row) != null);
+        waitFor(() -> main.findViewById(R.id.setLoginPwd) != null);
+        return main;
+    }
+
+    /** The screen a row of the settings page opens. */
+    static Activity row(MainActivity main, int row) {
         main.findViewById(row).performClick();
         return open(nextStarted(main));
+    }
+
+    static Activity openRow(String custName, String password, int row) {
+        return row(settings(custName, password), row);
     }
 
     static Intent awaitNext(Activity a) {
@@ -58,12 +68,25 @@ public class SettingJobTest extends AppTestBase {
         assertEquals(null, nextStarted(change));
     }
 
-    @Test public void payPasswordChangesWithTheSmsCode() {
-        SetChangeTradePwdActivity change = (SetChangeTradePwdActivity) openRow("lisi", "lisi888", R.id.setTradePwd);
+    @Test public void forgottenPayPasswordIsResetByTheSecurityAnswerThenChangedWithTheSmsCode() {
+        MainActivity main = settings("zhangsan", "abc123");
+        ForgetTradePwdActivity forget = (ForgetTradePwdActivity) row(main, R.id.forget_change_card_id);
+        waitFor(() -> forget.questionPopup != null);
+        forget.questionView.performClick();
+        ListView questions = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        questions.performItemClick(questions.getChildAt(0), 0, 0);
+        assertEquals("您出生的城市是？", forget.questionView.getText().toString());
+        forget.accountEdit.setText("zhangsan");
+        forget.answerEdit.setText("北京");
+        forget.passwordEdit.setText("864200");
+        forget.findViewById(R.id.footer_button).performClick();
+        assertEquals(SetTradePwdResultActivity.class.getName(), awaitNext(forget).getComponent().getClassName());
+
+        SetChangeTradePwdActivity change = (SetChangeTradePwdActivity) row(main, R.id.setTradePwd);
         change.findViewById(R.id.Button_paypwd_sendCode).performClick();
-        waitFor(() -> server.lastSmsCode("13900000002") != null);
-        change.smsCodeInput.setText(server.lastSmsCode("13900000002"));
-        typePin("OLD_PASSWORD", "246810", change.oldPayPasswordInput);
+        waitFor(() -> server.lastSmsCode("13800000001") != null);
+        change.smsCodeInput.setText(server.lastSmsCode("13800000001"));
+        typePin("OLD_PASSWORD", "864200", change.oldPayPasswordInput);  // the reset one: the server knows it
         typePin("NEW_PASSWORD", "135246", change.newPayPasswordInput);
         typePin("CONFIRM_PASSWORD", "135246", change.confirmPayPasswordInput);
         change.findViewById(R.id.Button_paypwd_next).performClick();
@@ -71,15 +94,15 @@ public class SettingJobTest extends AppTestBase {
     }
 
     @Test public void phoneChangesAfterOldPhoneCodePayPasswordAndNewPhoneCode() {
-        MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
+        MainActivity main = (MainActivity) open(nextStarted(logIn("lisi", "lisi888")));
         // no row opens the change-phone chain (the 本机号码 dialog's buttons do nothing): opened by its intent
         Activity phone = open(new Intent(main, SetChangePhoneActivity.class));
         phone.findViewById(R.id.Button_sendVerify).performClick();
-        waitFor(() -> server.lastSmsCode("13800000001") != null);
-        ((TextView) phone.findViewById(R.id.Edit_verifycode)).setText(server.lastSmsCode("13800000001"));
+        waitFor(() -> server.lastSmsCode("13900000002") != null);
+        ((TextView) phone.findViewById(R.id.Edit_verifycode)).setText(server.lastSmsCode("13900000002"));
         phone.findViewById(R.id.Button_next).performClick();
         SetChangePhoneTradeActivity trade = (SetChangePhoneTradeActivity) open(awaitNext(phone));
-        typePin("PASSWORD", "135790", trade.payPasswordInput);
+        typePin("PASSWORD", "246810", trade.payPasswordInput);
         trade.findViewById(R.id.Button_next).performClick();
         Activity newPhone = open(awaitNext(trade));
         ((TextView) newPhone.findViewById(R.id.Edit_new_phonenumber)).setText("13600000006");

@@ -1,6 +1,7 @@
 package com.melvitix.sncfc.home.activity.quota;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
@@ -36,9 +37,5 @@ public class QuotaJobTest extends AppTestBase {
         quota.findViewById(R.id.btnUpgrade).performClick();
         AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("您存在未激活额度5,000.00元，请至线下网点激活哦。", shadowOf(tip).getMessage().toString());
-    }
-
-    private static org.robolectric.shadows.ShadowAlertDialog shadowOf(AlertDialog d) {
-        return org.robolectric.Shadows.shadowOf(d);
     }
 }

@@ -3,6 +3,7 @@ package com.melvitix.sncfc.home.activity.withdrow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.ListView;
@@ -13,18 +14,12 @@ import com.melvitix.sncfc.AppTestBase;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.home.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J-10: a drawdown from the home tile through the form, the confirmation and the pay password lowers the available limit. */
 public class WithdrawJobTest extends AppTestBase {
-
-    /** This class's server outlives each test's fresh app: every test runs on the same phone unless it says otherwise. */
-    @Before public void samePhone() {
-        phone("phone-1");
-    }
 
     private static void phone(String id) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
@@ -36,12 +31,24 @@ public class WithdrawJobTest extends AppTestBase {
         ((ListView) popup.getContentView()).performItemClick(null, position, position);
     }
 
+    /** The withdraw tile up to the drawdown form; a phone other than the one the user withdrew on passes an SMS check. */
     private static WithdrowActivity openForm(MainActivity main) {
         main.findViewById(R.id.with_entry).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        WithdrowActivity form = (WithdrowActivity) open(nextStarted(main));
+        Activity next = open(nextStarted(main));
+        WithdrowActivity form = (WithdrowActivity) (next instanceof ConfirmMacActivity ? open(smsCheck((ConfirmMacActivity) next)) : next);
         waitFor(() -> form.periodOptions != null && form.repaidAmount != null);
         return form;
+    }
+
+    private static Intent smsCheck(ConfirmMacActivity check) {
+        String earlier = server.lastSmsCode("13800000001");
+        check.findViewById(R.id.id_sms_get_code).performClick();
+        waitFor(() -> !java.util.Objects.equals(earlier, server.lastSmsCode("13800000001")));
+        ((TextView) check.findViewById(R.id.id_sms_code)).setText(server.lastSmsCode("13800000001"));
+        check.findViewById(R.id.id_sms_next).performClick();
+        waitFor(check::isFinishing);
+        return nextStarted(check);
     }
 
     @Test public void drawdownCreatesTheLoanAndLowersTheAvailableLimit() {
@@ -96,12 +103,7 @@ public class WithdrawJobTest extends AppTestBase {
         main.findViewById(R.id.with_entry).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         ConfirmMacActivity check = (ConfirmMacActivity) open(nextStarted(main));
-        check.findViewById(R.id.id_sms_get_code).performClick();
-        waitFor(() -> server.lastSmsCode("13800000001") != null);
-        ((TextView) check.findViewById(R.id.id_sms_code)).setText(server.lastSmsCode("13800000001"));
-        check.findViewById(R.id.id_sms_next).performClick();
-        waitFor(check::isFinishing);
-        assertEquals(WithdrowActivity.class.getName(), nextStarted(check).getComponent().getClassName());
+        assertEquals(WithdrowActivity.class.getName(), smsCheck(check).getComponent().getClassName());
         assertEquals("phone-2", check.constant.getUserInfo().deviceId);
     }
 }
