@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,8 +20,10 @@ import com.melvitix.sncfc.util.HttpConfig;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,6 +55,13 @@ public abstract class AppTestBase {
                 f.set(null, Array.get(Array.newInstance(f.getType(), 1), 0));  // the type's default
             }
         }
+    }
+
+    /** Lets the requests a test left running answer within that test, not in the next one. */
+    @After public void finishRequests() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        waitFor(() -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper (request callbacks, posted work) until done holds; fails after 5 s. */
