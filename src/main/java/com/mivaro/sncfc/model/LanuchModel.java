@@ -1,7 +1,7 @@
 package com.mivaro.sncfc.model;
 
 import com.ali.fixHelper;
-import com.mivaro.mobile.epa.kits.utils.DeviceInfoUtil;
+import com.mivaro.mobile.epa.NetworkKits.net.other.DeviceInfoUtil;
 import com.mivaro.sncfc.app.SncfcApplication;
 import com.mivaro.sncfc.util.JSONUtil;
 import com.mivaro.sncfc.util.http.SNCFCRequest.ResponseListener;

@@ -3,10 +3,14 @@ package com.mivaro.mobile.epa.NetworkKits.net.other;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.content.pm.PackageManager;
 import android.net.NetworkInfo;
+import android.provider.Settings;
+
+import com.mivaro.mobile.epa.kits.utils.UniqueIDUtil;
 
 /**
- * Device network facts.
+ * Device and network facts.
  */
 public class DeviceInfoUtil {
     /**
@@ -22,5 +26,23 @@ public class DeviceInfoUtil {
             return null;
         }
         return System.getProperty("http.proxyHost");
+    }
+
+    /** The app's versionCode, or 0 when the package can't be read. */
+    public static int getVerCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    public static String getAndroidID(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The Wi-Fi MAC address, "" when it can't be read. */
+    public static String getMacAddress(Context context) {
+        return UniqueIDUtil.getMacIp(context);
     }
 }
