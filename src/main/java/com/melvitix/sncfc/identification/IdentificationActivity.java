@@ -109,7 +109,7 @@ public class IdentificationActivity extends BaseFragmentActivity implements View
 	}
 
 	/**
-	 * Checks the photo, then the email format, then an empty email, and greys out the submit
+	 * Checks the photo, then an empty email, then the email format, and greys out the submit
 	 * button on the first failure.
 	 */
 	private boolean validateInput() {
@@ -117,12 +117,12 @@ public class IdentificationActivity extends BaseFragmentActivity implements View
 			ToastUtil.show(activity, "请上传完手持身份证照片后再提交。");
 			submitLayout.setBackgroundResource(R.drawable.f_inactive_btn_b_selector);
 			return false;
-		} else if (!EmailValidator.isValid(emailEdit.getText().toString())) {
-			ToastUtil.show(activity, "邮箱格式不正确");
-			submitLayout.setBackgroundResource(R.drawable.f_inactive_btn_b_selector);
-			return false;
 		} else if (org.apache.commons.lang.StringUtils.isEmpty(emailEdit.getText().toString())) {
 			ToastUtil.show(activity, "请填写您的联系方式");
+			submitLayout.setBackgroundResource(R.drawable.f_inactive_btn_b_selector);
+			return false;
+		} else if (!EmailValidator.isValid(emailEdit.getText().toString())) {
+			ToastUtil.show(activity, "邮箱格式不正确");
 			submitLayout.setBackgroundResource(R.drawable.f_inactive_btn_b_selector);
 			return false;
 		} else {

@@ -60,6 +60,8 @@ public class IdentificationJobTest extends AppTestBase {
         Activity ident = open(nextStarted(forget));
         ident.findViewById(R.id.cameraLayout).performClick();
         shoot(ident, c -> new HandPictureCallback((CameraHandActivity) c));
+        ident.findViewById(R.id.submitLayout).performClick();
+        assertEquals("请填写您的联系方式", ShadowToast.getTextOfLatestToast());
         ((TextView) ident.findViewById(R.id.etEmail)).setText("zhangsan@example.com");
         ident.findViewById(R.id.submitLayout).performClick();
         assertEquals(IdentificationResult.class.getName(), awaitNext(ident).getComponent().getClassName());

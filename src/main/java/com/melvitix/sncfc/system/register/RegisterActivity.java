@@ -432,7 +432,7 @@ public class RegisterActivity extends
                     && (StringUtils.isNotEmpty(confirmPayPasswordEdit.getText().toString()))
                     && (StringUtils.isNotEmpty(questionText1.getText().toString()))
                     && (StringUtils.isNotEmpty(questionText2.getText().toString()))
-                    && (StringUtils.isNotEmpty(questionText2.getText().toString()))) {
+                    && (StringUtils.isNotEmpty(questionText3.getText().toString()))) {
                 submitLayout.setBackgroundResource(R.drawable.yellow_button_bg);
             } else {
                 submitLayout.setBackgroundResource(R.drawable.gray_button_bg);

@@ -2,6 +2,7 @@ package com.melvitix.sncfc.system.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -57,6 +58,10 @@ public class RegisterJobTest extends AppTestBase {
         ((ListView) popup.getContentView()).performItemClick(null, position, position);
     }
 
+    static int submitLook(RegisterActivity reg) {
+        return shadowOf(reg.findViewById(R.id.submit_layout).getBackground()).getCreatedFromResId();
+    }
+
     @Test public void newUserRegistersAndIsLoggedIn() throws Exception {
         RegisterActivity reg = openRegister();
         waitFor(() -> reg.questionPopup3 != null && reg._tokenName != null);
@@ -68,10 +73,12 @@ public class RegisterJobTest extends AppTestBase {
         reg.confirmPayPasswordEdit.refreshMask();
         choose(reg, R.id.reg_question_trigger_1, reg.questionPopup1, 0);
         choose(reg, R.id.reg_question_trigger_2, reg.questionPopup2, 1);
-        choose(reg, R.id.reg_question_trigger_3, reg.questionPopup3, 2);
         ((EditText) reg.findViewById(R.id.reg_question_answer_edit_1)).setText("北京");
+        assertEquals(R.drawable.gray_button_bg, submitLook(reg));  // question 3 not chosen yet
+        choose(reg, R.id.reg_question_trigger_3, reg.questionPopup3, 2);
         ((EditText) reg.findViewById(R.id.reg_question_answer_edit_2)).setText("王芳");
         ((EditText) reg.findViewById(R.id.reg_question_answer_edit_3)).setText("实验小学");
+        assertEquals(R.drawable.yellow_button_bg, submitLook(reg));
         reg.findViewById(R.id.submit_layout).performClick();
         waitFor(reg::isFinishing);
         Intent result = nextStarted(reg);

@@ -215,13 +215,13 @@ public class WithdrowConfirmActivity extends BaseFragmentActivity implements Vie
 		repayTypeText.setText(repayTypeLabel);
 		
 		contactNameText.setText(constant.getUserInfo().getUserName());
-		if (constant.getUserInfo().getCardNumber() != null) {
-			contactPhoneText.setText(AmountUtils.formatCardNo(constant.getUserInfo().getCardNumber()));
+		if (constant.getUserInfo().phoneNumber != null) {
+			contactPhoneText.setText(constant.getUserInfo().phoneNumber);
 		}
 		if (constant.getUserInfo().getCardNumber() != null) {
 			cardText.setText(AmountUtils.formatCardNo(constant.getUserInfo().getCardNumber()));
 		}
-		purposeText.setText(constant.getUserInfo().getUserName());
+		purposeText.setText(b.getString("loanUseValue"));
 		
 		// Repayment type codes choose which detail layouts show; any other code leaves every
 		// layout as the XML defines it.

@@ -65,6 +65,8 @@ public class WithdrawJobTest extends AppTestBase {
         assertEquals("03", next.getStringExtra("loanUseKey"));
         WithdrowConfirmActivity confirm = (WithdrowConfirmActivity) open(next);
         waitFor(() -> confirm.rate != null);
+        assertEquals("13800000001", ((TextView) confirm.findViewById(R.id.id_contact_phone_text)).getText().toString());
+        assertEquals("家装", ((TextView) confirm.findViewById(R.id.id_purpose_text)).getText().toString());
         confirm.findViewById(R.id.id_check_readme_protocal).performClick();
         confirm.findViewById(R.id.id_btn_ok).performClick();
         pay(confirm, "135790");
