@@ -102,10 +102,10 @@ public class ActivityStackManager {
 	public static void backToAssignActivity(Class aimedActivity) {
 		// With zero or one entry nothing is finished and the list order is left alone.
 		if (mActivities.size() > 1) {
-			// Reverses the shared list in place so the newest activity is visited first; the list
-			// stays reversed afterwards, so later get(size - 1) reads the oldest entry.
-			Collections.reverse(mActivities);
-			for (Object activitiesListObj : mActivities) {
+			// Visits a reversed copy so the newest activity comes first; the stack keeps its order.
+			List newestFirst = new ArrayList(mActivities);
+			Collections.reverse(newestFirst);
+			for (Object activitiesListObj : newestFirst) {
 				Activity listActivity = (Activity) activitiesListObj;
 				TLog.d("   activity stack : " + listActivity.getClass().toString() + "      the assign activity : " + aimedActivity);
 				// Matches the exact class only, not subclasses; if no entry matches, every

@@ -7,7 +7,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.util.Base64;
+
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
 
 @RunWith(RobolectricTestRunner.class)
 public class KitsUtilsTest {
@@ -37,5 +48,35 @@ public class KitsUtilsTest {
         String secret = DESUtil.encryptDES("卡号 6222", "k3y-2024");
         assertNotEquals("卡号 6222", secret);
         assertEquals("卡号 6222", DESUtil.decryptDES(secret, "k3y-2024"));
+    }
+
+    @Test public void rsaParamsAreSentInBlocksOnlyThePrivateKeyOpens() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        KeyPair pair = generator.generateKeyPair();
+        String publicKey = Base64.encodeToString(pair.getPublic().getEncoded(), Base64.DEFAULT);
+        Map<String, String> params = new LinkedHashMap<>();
+        params.put("mobile", "13800000000");
+        char[] longValue = new char[300];
+        Arrays.fill(longValue, 'x');
+        params.put("sign", new String(longValue));
+        byte[] sent = Base64.decode(URLDecoder.decode(RSAandPBECoderUtil.mapRSA(params, publicKey), "UTF-8"),
+                Base64.DEFAULT);
+        assertEquals(2 * 256, sent.length);
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, pair.getPrivate());
+        String plain = new String(cipher.doFinal(sent, 0, 256)) + new String(cipher.doFinal(sent, 256, 256));
+        assertEquals("mobile=13800000000&sign=" + new String(longValue), plain);
+
+        cipher.init(Cipher.ENCRYPT_MODE, pair.getPrivate());
+        String pbePass = URLEncoder.encode(
+                Base64.encodeToString(cipher.doFinal("pbe-8888".getBytes()), Base64.DEFAULT), "UTF-8");
+        assertEquals("pbe-8888", RSAandPBECoderUtil.decryptByPublicKey(pbePass, publicKey));
+    }
+
+    @Test public void pbeRoundTripsWithPasswordAndSalt() {
+        String secret = RSAandPBECoderUtil.pbeLocalEncrypt(" 卡号 ", "pbe-8888", "salt1234");
+        assertEquals("卡号", RSAandPBECoderUtil.pbeDecrypt(secret, "pbe-8888", "salt1234"));
+        assertEquals("", RSAandPBECoderUtil.pbeLocalEncrypt("x", "", "salt1234"));
     }
 }
