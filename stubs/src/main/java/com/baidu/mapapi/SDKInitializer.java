@@ -1,17 +1,9 @@
-/* Stand-in for the Baidu map SDK's SDKInitializer (closed SDK): keeps the application context the SDK was started with. */
+/* Stand-in for the Baidu map SDK's SDKInitializer (closed SDK); the map needs no start-up here. */
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public class SDKInitializer {
-    private static Context context;
-
     public static void initialize(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
-    /** The context given to initialize, or null before it. */
-    public static Context getContext() {
-        return context;
     }
 }

@@ -8,13 +8,11 @@ import java.util.List;
  */
 public class PieDataSet {
 	private final List<Entry> entries;
-	private final String label;
 	private List<Integer> colors = new ArrayList<Integer>();
 	private float sliceSpace;
 
 	public PieDataSet(ArrayList<Entry> entries, String label) {
 		this.entries = entries;
-		this.label = label;
 	}
 
 	public List<Entry> getYVals() {

@@ -1,7 +1,6 @@
 package com.melvitix.sncfc.util.bitmap.task;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.melvitix.sncfc.core.network.HttpMiddleware;
 
@@ -11,10 +10,6 @@ public class BitmapTaskHandle {
 
 	public BitmapTaskHandle(Context context) {
 		middleware = new HttpMiddleware(context);
-	}
-
-	public void load(String url, ImageView view, int defaultImageId) {
-		middleware.loadImage(url, view, defaultImageId, defaultImageId);
 	}
 
 	public void cancel() {

@@ -9,10 +9,6 @@ import android.widget.ImageView;
  */
 public class NetworkImageView extends ImageView {
 
-	public NetworkImageView(Context context) {
-		super(context);
-	}
-
 	public NetworkImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
