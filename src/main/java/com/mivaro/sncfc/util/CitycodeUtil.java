@@ -4,9 +4,6 @@ import android.content.Context;
 
 /** Province, city and county names and codes for the city picker. */
 public class CitycodeUtil {
-    private final Context context;
-
     public CitycodeUtil(Context context) {
-        this.context = context;
     }
 }

@@ -24,10 +24,6 @@ public class VerifyCodeButton extends TextView {
         this.phoneNum = phoneNum;
     }
 
-    public String getPhoneNum() {
-        return phoneNum;
-    }
-
     public void setTextBefore(String text) {
         setText(text);
     }
