@@ -4,7 +4,8 @@ import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpResponseCallback;
 
 /**
- * RefundAccountQuery.do: the account the withdrawal is paid to; a refusal is shown.
+ * RefundAccountQuery.do: the account the withdrawal is paid to; a refusal is shown. The form has no
+ * field for the account (the confirm screen shows the user's card), so the reply is not read.
  */
 public class RefundAccountCallback implements HttpResponseCallback {
 	private WithdrowActivity activity;
