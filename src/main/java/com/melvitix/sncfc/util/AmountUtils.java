@@ -30,15 +30,17 @@ import java.util.Locale;
  */
 public class AmountUtils {
 
-	/** settings of the secure keyboard named name; null = the 6-digit pay password sheet */
+	/** settings of the secure keyboard named name; null, and register's pay password fields (PASSWORD2,
+	 *  CONFIRM_PASSWORD2), = the 6-digit pay password sheet */
 	public static KeyboardConfig createKbdConfig(String name) {
 		KeyboardConfig config = new KeyboardConfig();
+		boolean pay = name == null || name.endsWith("PASSWORD2");
 		config.name = name == null ? "PAY_PASSWORD" : name;
 		config.textColor = Color.BLACK;
-		config.softkbdType = (short) (name == null ? 1 : 0);
+		config.softkbdType = (short) (pay ? 1 : 0);
 		config.minInputLength = (short) 6;
-		config.maxInputLength = name == null ? 6 : 16;
-		config.allowedChars = name == null ? "[0-9]" : "[0-9a-zA-Z]";
+		config.maxInputLength = pay ? 6 : 16;
+		config.allowedChars = pay ? "[0-9]" : "[0-9a-zA-Z]";
 		config.kbdVibrator = true;
 		config.clearWhenOpenKbd = true;
 		return config;

@@ -1,5 +1,8 @@
 package com.melvitix.sncfc.system.register;
 
+import android.widget.TextView;
+
+import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.http.HttpResponseCallback;
 import com.melvitix.sncfc.util.popup.PopupHelper;
 import com.melvitix.sncfc.util.select.SelectItem;
@@ -11,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fills the three security-question pickers: the picked question's id goes to the question text,
- * its wording to the trigger.
+ * Fills the three security-question pickers: the picked question's id goes to the (hidden) question
+ * text, its wording to the label beside the trigger.
  */
 public class QuestionQueryCallback implements HttpResponseCallback {
 
@@ -32,11 +35,11 @@ public class QuestionQueryCallback implements HttpResponseCallback {
 		}
 		activity.questionList = questions;
 		activity.questionPopup1 = PopupHelper.createPopup(activity, activity.questionText1,
-				activity.questionTrigger1, questions);
+				(TextView) activity.findViewById(R.id.reg_question_label_1), questions);
 		activity.questionPopup2 = PopupHelper.createPopup(activity, activity.questionText2,
-				activity.questionTrigger2, questions);
+				(TextView) activity.findViewById(R.id.reg_question_label_2), questions);
 		activity.questionPopup3 = PopupHelper.createPopup(activity, activity.questionText3,
-				activity.questionTrigger3, questions);
+				(TextView) activity.findViewById(R.id.reg_question_label_3), questions);
 	}
 
 	@Override

@@ -2,13 +2,13 @@ package com.melvitix.sncfc.system.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import com.melvitix.powerenter.PEJNILib;
@@ -58,27 +58,29 @@ public class RegisterJobTest extends AppTestBase {
         ((ListView) popup.getContentView()).performItemClick(null, position, position);
     }
 
-    static int submitLook(RegisterActivity reg) {
-        return shadowOf(reg.findViewById(R.id.submit_layout).getBackground()).getCreatedFromResId();
-    }
-
     @Test public void newUserRegistersAndIsLoggedIn() throws Exception {
         RegisterActivity reg = openRegister();
         waitFor(() -> reg.questionPopup3 != null && reg._tokenName != null);
         stepOne(reg, "wangliu", "13600000006");
         waitFor(() -> reg.stepTwoLayout.getVisibility() == View.VISIBLE);
-        type("PASSWORD2", "864200");
+        type("PASSWORD2", "8642a007");  // the pay password takes 6 digits, like PayActivity's
         type("CONFIRM_PASSWORD2", "864200");
         reg.payPasswordEdit.refreshMask();
         reg.confirmPayPasswordEdit.refreshMask();
+        assertEquals(6, reg.payPasswordEdit.getLength());
+        assertEquals(reg.confirmPayPasswordEdit.getHash(), reg.payPasswordEdit.getHash());
         choose(reg, R.id.reg_question_trigger_1, reg.questionPopup1, 0);
-        choose(reg, R.id.reg_question_trigger_2, reg.questionPopup2, 1);
+        choose(reg, R.id.reg_question_trigger_2, reg.questionPopup2, 3);
+        assertEquals("您出生的城市是？", ((TextView) reg.findViewById(R.id.reg_question_label_1)).getText().toString());
+        assertEquals("您最喜欢的颜色是？", ((TextView) reg.findViewById(R.id.reg_question_label_2)).getText().toString());
+        assertEquals("选择", reg.questionTrigger2.getText().toString());
+        assertEquals("4", reg.questionText2.getText().toString());  // the id, sent with Register.do
         ((EditText) reg.findViewById(R.id.reg_question_answer_edit_1)).setText("北京");
-        assertEquals(R.drawable.gray_button_bg, submitLook(reg));  // question 3 not chosen yet
-        choose(reg, R.id.reg_question_trigger_3, reg.questionPopup3, 2);
-        ((EditText) reg.findViewById(R.id.reg_question_answer_edit_2)).setText("王芳");
+        ((EditText) reg.findViewById(R.id.reg_question_answer_edit_2)).setText("红色");
         ((EditText) reg.findViewById(R.id.reg_question_answer_edit_3)).setText("实验小学");
-        assertEquals(R.drawable.yellow_button_bg, submitLook(reg));
+        reg.findViewById(R.id.submit_layout).performClick();  // question 3 not chosen yet
+        assertEquals("请您选择密保问题，并回答哦", ShadowToast.getTextOfLatestToast());
+        choose(reg, R.id.reg_question_trigger_3, reg.questionPopup3, 2);
         reg.findViewById(R.id.submit_layout).performClick();
         waitFor(reg::isFinishing);
         Intent result = nextStarted(reg);
