@@ -2,6 +2,7 @@ package com.melvitix.sncfc.system.forgetLoginPwd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -46,7 +47,10 @@ public class ForgetLoginPwdJobTest extends AppTestBase {
         waitFor(reset::isFinishing);
         ResetLoginPwdResultActivity done = (ResetLoginPwdResultActivity) open(nextStarted(reset));
         done.findViewById(R.id.modify_medium_back).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStarted(done).getComponent().getClassName());
+        Intent back = nextStarted(done);  // back to the login page already open, the pages above it closed
+        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, back.getFlags());
+        assertTrue(done.isFinishing());
 
         pointAtServer();
         logIn("zhangsan", "newpw789");  // the server took the new password
