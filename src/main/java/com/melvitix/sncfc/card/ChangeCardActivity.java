@@ -84,7 +84,8 @@ public class ChangeCardActivity extends FormBaseFragmentActivity implements
             case 2131165330:
                 // The code goes to the mobile number of the logged-in user, not to any number
                 // typed on this form.
-                HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", constant.getUserInfo().phoneNumber, countDownTimer);
+                if (HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", constant.getUserInfo().phoneNumber, countDownTimer))
+                    countDownTimer.start();
                 break;
             default:
                 break;

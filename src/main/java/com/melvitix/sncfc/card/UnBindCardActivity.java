@@ -61,7 +61,8 @@ public class UnBindCardActivity extends FormBaseFragmentActivity implements View
 			    }
 			    break;
 			case 2131165330:
-			    HttpRequester.getInstance().sendSmsCode(activity,"sms.Unbundling.R", constant.getUserInfo().phoneNumber, countDownTimer);
+			    if (HttpRequester.getInstance().sendSmsCode(activity,"sms.Unbundling.R", constant.getUserInfo().phoneNumber, countDownTimer))
+			        countDownTimer.start();
 		        break;
 		    default:
 		    	break;

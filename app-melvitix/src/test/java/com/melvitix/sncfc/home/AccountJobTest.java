@@ -1,6 +1,7 @@
 package com.melvitix.sncfc.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -41,10 +42,11 @@ public class AccountJobTest extends AppTestBase {
         return nextStarted(a);
     }
 
-    /** Sends the SMS code of the screen to the user's phone and types it into the code field. */
+    /** Sends the SMS code of the screen to the user's phone (the button counts down) and types it into the code field. */
     static void smsCode(Activity a, String phone) {
         a.findViewById(R.id.Button_sendCode).performClick();
         waitFor(() -> server.lastSmsCode(phone) != null);
+        assertTrue(text(a, R.id.Button_sendCode).matches("\\d+秒"));
         ((TextView) a.findViewById(R.id.Edit_verifycode)).setText(server.lastSmsCode(phone));
     }
 
