@@ -6,20 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
 import com.melvitix.sncfc.AppTestBase;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.home.activity.about.NetSpotListTwoActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-16: the about page checks the version and dials the service line; the spots map lists the server's branches. */
+/** J-16: the about page checks the version and dials the service line; the spots map lists the server's branches and names the chosen one. */
 public class AboutJobTest extends AppTestBase {
 
     static MainActivity aboutPage() {
@@ -44,7 +49,7 @@ public class AboutJobTest extends AppTestBase {
         assertEquals("tel:4000000000", dial.getDataString());
     }
 
-    @Test public void spotListMovesTheMapToTheChosenBranch() {
+    @Test public void spotListMovesTheMapToTheChosenBranch() throws Exception {
         MainActivity main = aboutPage();
         main.findViewById(R.id.card_item_spot).performClick();
         NetSpotListTwoActivity spots = (NetSpotListTwoActivity) open(nextStarted(main));
@@ -53,9 +58,18 @@ public class AboutJobTest extends AppTestBase {
         list.expandGroup(0);
         shadowOf(Looper.getMainLooper()).idle();
         list.performItemClick(list.getChildAt(2), 2, 1);  // 北京 > 朝阳网点
-        MapStatus map = ((MapView) spots.findViewById(R.id.bmapView)).getMap().getMapStatus();
+        BaiduMap baiduMap = ((MapView) spots.findViewById(R.id.bmapView)).getMap();
+        MapStatus map = baiduMap.getMapStatus();
         assertEquals(39.9219, map.target.latitude, 1e-6);
         assertEquals(116.4431, map.target.longitude, 1e-6);
         assertEquals(16f, map.zoom, 0f);
+        View window = (View) field(field(field(baiduMap, "infoWindow"), "view"), "view");  // the map draws no views
+        assertEquals("朝阳网点", ((TextView) window.findViewById(R.id.spotName)).getText().toString());
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 }

@@ -7,7 +7,7 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * A detail line of a spot moves the map to that spot and shows its name there.
+ * A detail line of a spot moves the map to that branch and shows the branch's name there.
  */
 public class ChildClickListener implements ExpandableListView.OnChildClickListener {
 	private NetSpotListTwoActivity activity;
@@ -23,7 +23,7 @@ public class ChildClickListener implements ExpandableListView.OnChildClickListen
 		double latitude = Double.parseDouble(item.getLatitude());
 		double longitude = Double.parseDouble(item.getLongitude());
 		activity.baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 16));
-		activity.showInfoWindow(latitude, longitude, group.getName(), -47);
+		activity.showInfoWindow(latitude, longitude, item.getName(), -47);
 		return true;
 	}
 }

@@ -1,17 +1,23 @@
 package com.melvitix.sncfc.home.activity.about;
 
 /**
- * One line under a network spot in the spot list: a detail text and the spot's coordinates.
+ * One line under a network spot in the spot list: a branch's name, its detail text and coordinates.
  */
 public class GroupItem {
+	private String name;
 	private String text;
 	private String latitude;
 	private String longitude;
 
-	public GroupItem(String text, String latitude, String longitude) {
+	public GroupItem(String name, String text, String latitude, String longitude) {
+		this.name = name;
 		this.text = text;
 		this.latitude = latitude;
 		this.longitude = longitude;
+	}
+
+	public String getName() {
+		return name;
 	}
 
 	public String getText() {

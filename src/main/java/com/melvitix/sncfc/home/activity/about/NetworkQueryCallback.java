@@ -41,8 +41,9 @@ public class NetworkQueryCallback implements HttpResponseCallback {
 			JSONArray items = spot.optJSONArray("items");
 			for (int j = 0; items != null && j < items.length(); j++) {
 				JSONObject item = items.optJSONObject(j);
-				group.getItems().add(new GroupItem(item.optString("name") + "  " + item.optString("address") + "  "
-						+ item.optString("phone"), item.optString("latitude"), item.optString("longitude")));
+				group.getItems().add(new GroupItem(item.optString("name"), item.optString("name") + "  "
+						+ item.optString("address") + "  " + item.optString("phone"), item.optString("latitude"),
+						item.optString("longitude")));
 			}
 			groups.add(group);
 		}
