@@ -706,9 +706,7 @@ public class BackendServer {
             u.payPassword = r.get("payPassword") == null ? null
                     : newSecret(r, "payPassword", "confirmPayPassword", "两次输入的支付密码不一致");
             for (int i = 1; i <= 3; i++) {
-                if (r.get("questionId" + i) != null) {
-                    u.answers.put(r.get("questionId" + i), r.need("answer" + i, "请填写密保答案"));
-                }
+                u.answers.put(r.need("questionId" + i, "请选择密保问题"), r.need("answer" + i, "请填写密保答案"));
             }
             u.custId = "C" + (++serial);
             u.custName = name;

@@ -92,15 +92,19 @@ public class BackendServerTest {
     }
 
     @Test
-    public void registerChecksTheSmsCode() throws Exception {
+    public void registerChecksTheSmsCodeAndTheQuestions() throws Exception {
         post("SendSmsCode.do", "phoneNumber", "13600000009", "txCode", "register");
         String sms = server.lastSmsCode("13600000009");
         String wrong = sms.equals("000000") ? "111111" : "000000";
         assertEquals("999999", code(post("VerifyCodeCheckPublic.do", "phoneNumber", "13600000009", "verifyCode", wrong)));
         assertEquals("000000", code(post("VerifyCodeCheckPublic.do", "phoneNumber", "13600000009", "verifyCode", sms)));
         String password = encrypted("x1234567");
-        JsonObject user = post("Register.do", "custName", "newbie", "phoneNumber", "13600000009", "verifyCode", sms,
-                "password", password, "confirmPassword", password);
+        String[] form = {"custName", "newbie", "phoneNumber", "13600000009", "verifyCode", sms,
+                "password", password, "confirmPassword", password, "questionId1", "1", "answer1", "北京",
+                "questionId2", "2", "answer2", "王芳"};
+        assertEquals("999999", code(post("Register.do", concat(form, "questionId3", "3"))));  // no answer 3
+        assertEquals("999999", code(post("Register.do", concat(form, "questionId3", "", "answer3", "实验小学"))));
+        JsonObject user = post("Register.do", concat(form, "questionId3", "3", "answer3", "实验小学"));
         assertEquals("newbie", user.get("custName").getAsString());
         assertTrue(post("IsExistCustName.do", "custName", "newbie").get("exist").getAsBoolean());
     }
