@@ -4,20 +4,17 @@ import android.app.Application;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
-import com.mivaro.sncfc.bean.CnfcInfoBean;
 import com.mivaro.sncfc.bean.User;
 
 import java.util.Date;
 
 /**
- * The app's Application: holds itself for static access, the Volley queue, the logged-in user and
- * the app config.
+ * The app's Application: holds itself for static access, the Volley queue and the logged-in user.
  */
 public class SncfcApplication extends Application {
     private static SncfcApplication instance;
     private RequestQueue reqQueue;
     private User user;
-    private final CnfcInfoBean cnfcInfoBean = new CnfcInfoBean();
     private final MoUplog moUplog = new MoUplog();
 
     public static SncfcApplication getInstance() {
@@ -45,15 +42,7 @@ public class SncfcApplication extends Application {
         return moUplog;
     }
 
-    public CnfcInfoBean getCnfcInfoBean() {
-        return cnfcInfoBean;
-    }
-
     public User getLoginUser() {
         return user;
-    }
-
-    public void setUser(User user) {
-        this.user = user;
     }
 }

@@ -1,11 +1,7 @@
 package com.mivaro.sncfc.util;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
-import android.widget.TextView;
 
-import com.mivaro.sncfc.R;
 import com.mivaro.sncfc.app.SncfcApplication;
 import com.mivaro.sncfc.bean.User;
 
@@ -85,20 +81,5 @@ public class CommonUtils {
 
     public static int dp2px(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    /** A full-screen dialog with the treaty text; its title and close button cancel it. */
-    public static Dialog showTreatyInfoDialog(Context context, String content) {
-        final Dialog dialog = new Dialog(context, R.style.dialog);
-        dialog.setContentView(R.layout.dialog_fs);
-        ((TextView) dialog.findViewById(R.id.tv_content)).setText(content);
-        View.OnClickListener cancel = new View.OnClickListener() {
-            public void onClick(View v) {
-                dialog.cancel();
-            }
-        };
-        dialog.findViewById(R.id.tv_title).setOnClickListener(cancel);
-        dialog.findViewById(R.id.iv_close).setOnClickListener(cancel);
-        return dialog;
     }
 }

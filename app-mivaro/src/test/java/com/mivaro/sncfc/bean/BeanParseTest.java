@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -66,7 +67,7 @@ public class BeanParseTest {
         EpaKitsApplication.setmContext(RuntimeEnvironment.getApplication());
         User user = new User();
         user.mobile = "13812345678";
-        SncfcApplication.getInstance().setUser(user);
+        ReflectionHelpers.setField(SncfcApplication.getInstance(), "user", user); // as the packed login would
         BaseInfoBean form = new BaseInfoBean();
         form.tx_marriage = "已婚";
         form.tx_corporation = "某公司";

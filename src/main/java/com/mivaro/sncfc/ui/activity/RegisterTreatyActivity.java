@@ -2,7 +2,7 @@ package com.mivaro.sncfc.ui.activity;
 
 import com.mivaro.sncfc.ui.common.BaseActivity;
 
-/** Shows the register treaty (extras Constant.TREATY_TITLE / TREATY_CONTENT). */
+/** Shows the register treaty (title and content come as extras). */
 public class RegisterTreatyActivity extends BaseActivity {
 
     @Override

@@ -10,10 +10,6 @@ public class LoadingDrawable {
         this.drawable = drawable;
     }
 
-    public AnimationDrawable getLoadingDrawable() {
-        return drawable;
-    }
-
     public void start() {
         drawable.start();
     }

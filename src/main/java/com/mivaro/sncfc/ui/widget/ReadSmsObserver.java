@@ -9,9 +9,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Watches the SMS store: on a change, while the screen is in the foreground, reads the newest
- * inbox message from the set phone number and sends the 4-6 digit code in it to the handler
- * (what = MSG_CODE, obj = the code).
+ * Watches the SMS store: on a change, reads the newest inbox message from the set phone number and
+ * sends the 4-6 digit code in it to the handler (what = MSG_CODE, obj = the code).
  */
 public class ReadSmsObserver extends android.database.ContentObserver {
     public static final int MSG_CODE = 1;
@@ -19,7 +18,6 @@ public class ReadSmsObserver extends android.database.ContentObserver {
     private final Context context;
     private final Handler handler;
     private String phoneNumber;
-    private boolean foreground = true;
 
     public ReadSmsObserver(Context context, Handler handler) {
         super(handler);
@@ -31,27 +29,12 @@ public class ReadSmsObserver extends android.database.ContentObserver {
         this.phoneNumber = phoneNumber;
     }
 
-    public void setActiveToForeGround() {
-        foreground = true;
-    }
-
-    public void setActiveToBackground() {
-        foreground = false;
-    }
-
     public void unregister() {
         context.getContentResolver().unregisterContentObserver(this);
     }
 
-    public void unRegister() {
-        unregister();
-    }
-
     @Override
     public void onChange(boolean selfChange) {
-        if (!foreground) {
-            return;
-        }
         Cursor c = context.getContentResolver().query(Uri.parse("content://sms/inbox"),
                 new String[]{"address", "body"}, phoneNumber == null ? null : "address = ?",
                 phoneNumber == null ? null : new String[]{phoneNumber}, "date desc");

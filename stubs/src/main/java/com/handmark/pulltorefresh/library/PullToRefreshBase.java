@@ -1,6 +1,6 @@
 // Stand-in for the PullToRefresh library (com.handmark.pulltorefresh, not on Maven Central):
-// a vertical layout holding the refreshable view; refresh() tells the listener as a pull would,
-// onRefreshComplete() ends the refreshing state. No pull gesture or header animation is drawn.
+// a vertical layout holding the refreshable view; refresh() tells the listener as a pull would.
+// No pull gesture or header animation is drawn.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -25,7 +25,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 
     private final T refreshableView;
     private Mode mode = Mode.PULL_FROM_START;
-    private boolean refreshing;
     private OnRefreshListener<T> listener;
     private OnRefreshListener2<T> listener2;
     private final Labels startLabels = new Labels();
@@ -52,10 +51,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         this.mode = mode;
     }
 
-    public final boolean isRefreshing() {
-        return refreshing;
-    }
-
     public final void setOnRefreshListener(OnRefreshListener<T> listener) {
         this.listener = listener;
     }
@@ -67,10 +62,9 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
     /** Starts a refresh from the start (true) or the end, if the mode allows it. */
     public final void refresh(boolean fromStart) {
         boolean allowed = mode == Mode.BOTH || mode == (fromStart ? Mode.PULL_FROM_START : Mode.PULL_FROM_END);
-        if (!allowed || refreshing) {
+        if (!allowed) {
             return;
         }
-        refreshing = true;
         if (listener != null) {
             listener.onRefresh(this);
         } else if (listener2 != null) {
@@ -80,10 +74,6 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
                 listener2.onPullUpToRefresh(this);
             }
         }
-    }
-
-    public final void onRefreshComplete() {
-        refreshing = false;
     }
 
     /** The labels of the header (includeStart) or the footer (includeEnd). */
