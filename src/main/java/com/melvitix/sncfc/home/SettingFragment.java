@@ -21,6 +21,8 @@ import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.setting.ForgetTradePwdActivity;
 import com.melvitix.sncfc.setting.HeadPortraitSettingActivity;
 import com.melvitix.sncfc.setting.SetChangeLoginPwdActivity;
+import com.melvitix.sncfc.setting.SetChangePhoneActivity;
+import com.melvitix.sncfc.setting.SetChangePhoneTradeActivity;
 import com.melvitix.sncfc.setting.SetChangeTradePwdActivity;
 import com.melvitix.sncfc.system.web.WebViewActivity;
 import com.melvitix.sncfc.util.AmountUtils;
@@ -127,12 +129,13 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 						
 						@Override
 						public void onDialogButtonClick(View v, String result) {
-							
+							parentActivity.StartActivity(SetChangePhoneTradeActivity.class, null);
 						}
 					}).setPositiveButton("是，可以", new OnDialogButtonClickListener() {
 						
 						@Override
 						public void onDialogButtonClick(View v, String result) {
+							parentActivity.StartActivity(SetChangePhoneActivity.class, null);
 						}
 					}).create(parentActivity).show();
 			break;

@@ -16,6 +16,7 @@ public class SetTradePwdResultActivity extends BaseFragmentActivity implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_init_trade_pwd_result);
+        findViewById(R.id.init_trade_set_btn).setOnClickListener(this);
     }
 
     @Override

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,7 +21,10 @@ import com.melvitix.sncfc.home.MainActivity;
 import com.melvitix.sncfc.util.Constant;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J-13: the security settings change the login and pay passwords, the phone number and the head portrait. */
@@ -25,7 +32,10 @@ public class SettingJobTest extends AppTestBase {
 
     /** Logs in and opens the settings page from the side menu. */
     static MainActivity settings(String custName, String password) {
-        MainActivity main = (MainActivity) open(nextStarted(logIn(custName, password)));
+        return settings((MainActivity) open(nextStarted(logIn(custName, password))));
+    }
+
+    static MainActivity settings(MainActivity main) {
         main.findViewById(R.id.headTitle_menu).performClick();
         menuItem(main, R.id.setting_item).performClick();
         waitFor(() -> main.findViewById(R.id.setLoginPwd) != null);
@@ -80,7 +90,10 @@ public class SettingJobTest extends AppTestBase {
         forget.answerEdit.setText("北京");
         forget.passwordEdit.setText("864200");
         forget.findViewById(R.id.footer_button).performClick();
-        assertEquals(SetTradePwdResultActivity.class.getName(), awaitNext(forget).getComponent().getClassName());
+        Activity result = open(awaitNext(forget));
+        assertEquals(SetTradePwdResultActivity.class, result.getClass());
+        result.findViewById(R.id.init_trade_set_btn).performClick();  // 返回首页
+        assertEquals(MainActivity.class.getName(), nextStarted(result).getComponent().getClassName());
 
         SetChangeTradePwdActivity change = (SetChangeTradePwdActivity) row(main, R.id.setTradePwd);
         change.findViewById(R.id.Button_paypwd_sendCode).performClick();
@@ -93,10 +106,20 @@ public class SettingJobTest extends AppTestBase {
         assertEquals(SetChangeTradePwdSuccessActivity.class.getName(), awaitNext(change).getComponent().getClassName());
     }
 
+    /** The 本机号码设置 row asks whether the phone receives SMS codes; the answer opens the change's first step. */
+    static Intent phoneRow(MainActivity main, int answer) {
+        main.findViewById(R.id.setIdentity).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(answer).performClick();
+        return awaitNext(main);
+    }
+
     @Test public void phoneChangesAfterOldPhoneCodePayPasswordAndNewPhoneCode() {
-        MainActivity main = (MainActivity) open(nextStarted(logIn("lisi", "lisi888")));
-        // no row opens the change-phone chain (the 本机号码 dialog's buttons do nothing): opened by its intent
-        Activity phone = open(new Intent(main, SetChangePhoneActivity.class));
+        MainActivity main = settings("lisi", "lisi888");
+        assertEquals("本机号码设置 ›", ((TextView) main.findViewById(R.id.setIdentity)).getText().toString());
+        Intent noSms = phoneRow(main, AlertDialog.BUTTON_NEGATIVE);  // 否，不能: the pay password instead
+        assertEquals(SetChangePhoneTradeActivity.class.getName(), noSms.getComponent().getClassName());
+        Activity phone = open(phoneRow(main, AlertDialog.BUTTON_POSITIVE));  // 是，可以
+        assertEquals(SetChangePhoneActivity.class, phone.getClass());
         phone.findViewById(R.id.Button_sendVerify).performClick();
         waitFor(() -> server.lastSmsCode("13900000002") != null);
         ((TextView) phone.findViewById(R.id.Edit_verifycode)).setText(server.lastSmsCode("13900000002"));
@@ -116,8 +139,9 @@ public class SettingJobTest extends AppTestBase {
         assertEquals("13600000006", main.constant.getUserInfo().phoneNumber);
     }
 
-    @Test public void pictureFromTheGalleryBecomesTheHeadPortrait() {
-        HeadPortraitSettingActivity head = (HeadPortraitSettingActivity) openRow("zhangsan", "abc123", R.id.head_portrait);
+    /** The head portrait chosen on main's settings page: a gallery picture, cropped. */
+    public static HeadPortraitSettingActivity uploadPortrait(MainActivity main) {
+        HeadPortraitSettingActivity head = (HeadPortraitSettingActivity) row(settings(main), R.id.head_portrait);
         head.findViewById(R.id.head_from_gallery).performClick();
         Intent pick = nextStarted(head);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
@@ -129,6 +153,24 @@ public class SettingJobTest extends AppTestBase {
         Bitmap photo = Bitmap.createBitmap(320, 320, Bitmap.Config.ARGB_8888);  // what the crop screen hands back
         shadowOf(head).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         waitFor(() -> "头像修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        return head;
+    }
+
+    /** An image view shows a picture (a file), not one of the app's placeholder shapes. */
+    public static boolean showsPicture(View image) {
+        return ((ImageView) image).getDrawable() instanceof BitmapDrawable;
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the screens decode the saved picture file
+    @Test public void pictureFromTheGalleryBecomesTheHeadPortrait() {
+        MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
+        HeadPortraitSettingActivity head = uploadPortrait(main);
         assertTrue(head.constant.getUserInfo().headImageUrl.matches("http://.*/images/upload-\\d+\\.jpg"));
+        // kept on the phone for the account: after a logout the login screen and the next side menu show it
+        menuItem(main, R.id.logout_item).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !Constant.isLogin);
+        assertTrue(showsPicture(logIn("zhangsan", "abc123").findViewById(R.id.login_avatar)));
+        assertTrue(showsPicture(menuItem(Robolectric.buildActivity(MainActivity.class).setup().get(), R.id.user_portrait)));
     }
 }
