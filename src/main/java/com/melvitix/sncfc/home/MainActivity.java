@@ -19,6 +19,7 @@ import com.melvitix.sncfc.core.base.BaseFragmentActivity;
 import com.melvitix.sncfc.core.domain.UserInfoDomain;
 import com.melvitix.sncfc.plug.dragMenu.DragMenu;
 import com.melvitix.sncfc.plug.dragMenu.DragRelativeLayout;
+import com.melvitix.sncfc.system.gesturelock.LockSetupActivity;
 import com.melvitix.sncfc.system.login.LoginActivity;
 import com.melvitix.sncfc.util.CircleImageView;
 import com.melvitix.sncfc.util.Constant;
@@ -286,6 +287,7 @@ public class MainActivity extends BaseFragmentActivity implements
 			
 			@Override
 			public void onDialogButtonClick(View v, String result) {
+				StartActivity(LockSetupActivity.class, null);
 			}
 		}).setCancelable(false).create(activity).show();
 		
@@ -444,7 +446,7 @@ public class MainActivity extends BaseFragmentActivity implements
 					.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 			File picDir = new File(file, Constant.PICTURE_DIR_NAME);
 			String filePath = picDir.getPath() + File.separator + "head_"
-					+ constant.getUserInfo().userName +".jpg";
+					+ constant.getUserInfo().userId +".jpg";
 			File headFile = new File(filePath);
 			if (headFile.exists()) {
 				headImage.setImageURI(Uri.fromFile(headFile));
@@ -578,7 +580,7 @@ public class MainActivity extends BaseFragmentActivity implements
 										DIRECTORY_PICTURES);
 						File picDir = new File(file,Constant.PICTURE_DIR_NAME);
 						String filePath =picDir.getPath()+File.separator +"head_"
-								+constant.getUserInfo().userName+".jpg";
+								+constant.getUserInfo().userId+".jpg";
 						File headFile = new File(filePath);
 						if (headFile.exists()) {
 							headImage.setImageURI(Uri.fromFile(headFile));

@@ -61,10 +61,10 @@ public class LockActivity extends BaseFragmentActivity implements
 		File sdCardDir = Environment
 				.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 		File financialDir = new File(sdCardDir, Constant.PICTURE_DIR_NAME);
-		// The avatar file name is built from the stored lock_name; when no name is stored the path
-		// contains "null" and the default head image is used.
+		// The avatar file name is built from the stored lock_key (the lock owner's account); when no
+		// owner is stored the path contains "null" and the default head image is used.
 		String avatarPath = financialDir.getPath() + File.separator + "head_"
-				+ name + ".jpg";
+				+ mPerferences.getString("lock_key", null) + ".jpg";
 		File avatarFile = new File(avatarPath);
 		if (avatarFile.exists()) {
 			avatarView.setImageURI(Uri.fromFile(avatarFile));

@@ -72,7 +72,7 @@ public class LockSetupActivity extends BaseFragmentActivity implements
 
 		File sd = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
 				Constant.PICTURE_DIR_NAME);
-		String account = constant.getUserInfo().userName;
+		String account = constant.getUserInfo().userId;
 		String sFile = sd.getPath() + File.separator + "head_" + account + ".jpg";
 		File file = new File(sFile);
 		if (file.exists()) {
@@ -169,12 +169,12 @@ public class LockSetupActivity extends BaseFragmentActivity implements
 				setupStep = 3;
 				refreshStage();
 
-				// The lock owner's custId and name are saved before the request is sent, each with
+				// The lock owner's account and name are saved before the request is sent, each with
 				// its own commit().
 				SharedPreferences sett = getSharedPreferences("lock",
 						Context.MODE_PRIVATE);
 				sett.edit()
-						.putString("lock_key", activity.constant.getUserInfo().custId)
+						.putString("lock_key", activity.constant.getUserInfo().userId)
 						.commit();
 				sett.edit()
 						.putString("lock_name", activity.constant.getUserInfo().getUserName())

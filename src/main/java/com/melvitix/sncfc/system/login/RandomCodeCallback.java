@@ -34,7 +34,7 @@ public class RandomCodeCallback implements HttpResponseCallback {
 	public static void logIn(BaseFragmentActivity activity, JSONObject user) {
 		UserInfoDomain info = new UserInfoDomain();
 		info.custId = user.optString("custId");
-		info.userId = info.custId;
+		info.userId = user.optString("loginName");
 		info.userName = user.optString("userName");
 		info.userNo = user.optString("userNo");
 		info.phoneNumber = user.optString("phoneNumber");

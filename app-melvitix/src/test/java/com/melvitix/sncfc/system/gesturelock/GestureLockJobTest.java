@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,10 +18,13 @@ import android.widget.TextView;
 import com.melvitix.sncfc.AppTestBase;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.home.MainActivity;
+import com.melvitix.sncfc.setting.SettingJobTest;
 import com.melvitix.sncfc.util.Constant;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J-6: a gesture set after login (LockSetupActivity) unlocks the next start (LockActivity); refused drawings say why. */
@@ -41,15 +46,25 @@ public class GestureLockJobTest extends AppTestBase {
                 size * (cells[cells.length - 1] / 3 + .5f), 0));
     }
 
+    /** The main screen after a login suggests a gesture (none set yet); "设置手势" opens its setup. */
+    static LockSetupActivity setupFromTheTip(MainActivity main) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return (LockSetupActivity) open(nextStarted(main));
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // the lock screens decode the head portrait file
     @Test public void gestureSetAfterLoginUnlocksTheNextStart() throws Exception {
-        logIn("zhangsan", "abc123");
-        LockSetupActivity setup = (LockSetupActivity) open(new Intent(RuntimeEnvironment.getApplication(), LockSetupActivity.class));
+        MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
+        SettingJobTest.uploadPortrait(main);
+        LockSetupActivity setup = setupFromTheTip(main);
+        assertTrue(SettingJobTest.showsPicture(setup.findViewById(R.id.avatarImage)));
         LockPatternView setupGrid = (LockPatternView) setup.findViewById(R.id.lockpatternview);
         draw(setupGrid, 0, 1, 2, 5, 8);
         assertEquals("确认绘制手势图案", ((TextView) setup.findViewById(R.id.headtitle)).getText().toString());
         draw(setupGrid, 0, 1, 2, 5, 8);
         waitFor(setup::isFinishing);
-        assertEquals("C0001", lockPrefs().getString("lock_key", null));
+        assertEquals("zhangsan", lockPrefs().getString("lock_key", null));
 
         pointAtServer();  // the next start: a new session, nobody logged in
         RuntimeEnvironment.getApplication().getSharedPreferences("welcome", 0).edit().putBoolean("IsFirstStart", false).commit();
@@ -57,6 +72,7 @@ public class GestureLockJobTest extends AppTestBase {
         waitFor(welcome::isFinishing);
         LockActivity lock = (LockActivity) open(nextStarted(welcome));
         assertEquals("张三", ((TextView) lock.findViewById(R.id.lock_name)).getText().toString());
+        assertTrue(SettingJobTest.showsPicture(lock.findViewById(R.id.lock_avatar)));
         draw(lock.patternView, 0, 1, 2, 5, 8);
         waitFor(lock::isFinishing);
         assertEquals(MainActivity.class.getName(), nextStarted(lock).getComponent().getClassName());
@@ -76,8 +92,7 @@ public class GestureLockJobTest extends AppTestBase {
     }
 
     @Test public void setupAsksAgainWhenTheConfirmationDiffers() {
-        logIn("zhangsan", "abc123");
-        LockSetupActivity setup = (LockSetupActivity) open(new Intent(RuntimeEnvironment.getApplication(), LockSetupActivity.class));
+        LockSetupActivity setup = setupFromTheTip((MainActivity) open(nextStarted(logIn("zhangsan", "abc123"))));
         LockPatternView grid = (LockPatternView) setup.findViewById(R.id.lockpatternview);
         draw(grid, 0, 1, 2, 5);
         draw(grid, 0, 1, 2, 4);
