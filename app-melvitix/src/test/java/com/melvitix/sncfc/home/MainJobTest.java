@@ -1,10 +1,17 @@
 package com.melvitix.sncfc.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.Fragment;
+import android.support.v4.graphics.ColorUtils;
+import android.view.View;
+import android.widget.TextView;
 
 import com.melvitix.sncfc.AppTestBase;
 import com.melvitix.sncfc.R;
@@ -14,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J-7: the main screen's side menu puts its pages into the content area; gated pages ask for a login first. */
 public class MainJobTest extends AppTestBase {
@@ -31,6 +39,10 @@ public class MainJobTest extends AppTestBase {
         main.findViewById(R.id.headTitle_menu).performClick();
         menuItem(main, R.id.calculate_item).performClick();
         waitFor(() -> content(main) instanceof CalculateFragment);
+        TextView chosen = (TextView) menuItem(main, R.id.calculate_item);  // the chosen row reads against its highlight
+        int row = ((GradientDrawable) chosen.getBackground().getCurrent()).getColor().getDefaultColor();
+        int menu = ((ColorDrawable) ((View) chosen.getParent()).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(chosen.getCurrentTextColor(), ColorUtils.compositeColors(row, menu)) > 3);
         menuItem(main, R.id.loan_knowledge_item).performClick();
         waitFor(() -> content(main) instanceof LoanKnowledgeFragment);
         menuItem(main, R.id.home_item).performClick();
@@ -43,9 +55,17 @@ public class MainJobTest extends AppTestBase {
         menuItem(main, R.id.account_item).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertTrue(content(main) instanceof HomeFragment);
-        logIn("zhangsan", "abc123");
+        logIn("zhangsan", "abc123");  // real-name verified
         controller.pause().resume();
         waitFor(() -> content(main) instanceof AccountFragment);
         assertEquals("安全退出", ((android.widget.TextView) menuItem(main, R.id.logout_item)).getText().toString());
+        // the title of a side-menu page opens the menu; its other taps leave the main screen open
+        assertEquals(View.VISIBLE, main.findViewById(R.id.headTitle_menu).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.layout_back).getVisibility());
+        main.findViewById(R.id.title_right).performClick();
+        assertFalse(main.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();  // 取消
+        main.findViewById(R.id.headTitle_menu).performClick();
+        assertTrue(main.findViewById(R.id.rl_all_relative_layout).getTranslationX() > 0);
     }
 }

@@ -124,8 +124,8 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 			findViewById(2131165394).setBackgroundResource(2131230727);
 		}else{
 			if(Constant.isLogin&&Constant.isVerified){
-				findViewById(2131165396).setVisibility(View.GONE);
-				findViewById(2131165395).setVisibility(View.VISIBLE);
+				findViewById(2131165396).setVisibility(View.VISIBLE);
+				findViewById(2131165395).setVisibility(View.GONE);
 				findViewById(2131165400).setVisibility(View.VISIBLE);
 				findViewById(2131165399).setVisibility(View.GONE);
 			}else if(Constant.isLogin&&(!Constant.isVerified)){

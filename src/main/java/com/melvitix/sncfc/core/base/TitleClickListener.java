@@ -1,11 +1,14 @@
 package com.melvitix.sncfc.core.base;
 
+import android.view.KeyEvent;
 import android.view.View;
 
+import com.melvitix.sncfc.home.MainActivity;
 import com.melvitix.sncfc.system.login.LoginActivity;
 
 /**
  * Clicks on the title bar: the login view (2131165399) opens the login screen, the others go back.
+ * The side-menu pages live in MainActivity, which goes back as its back key does (it asks first).
  */
 public class TitleClickListener implements View.OnClickListener {
 	private final BaseFragmentActivity activity;
@@ -18,6 +21,8 @@ public class TitleClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getId() == 2131165399) {
 			activity.StartActivityDownToUp(LoginActivity.class, null);
+		} else if (activity instanceof MainActivity) {
+			activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		} else {
 			activity.FinishActivity();
 		}
