@@ -23,7 +23,7 @@ public class PersonSubmitCallback implements HttpResponseCallback {
 		if (!submitSent) {
 			submitSent = true;
 			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("name", activity.nameInput.getText().toString());
+			params.put("contactName", activity.nameInput.getText().toString());
 			params.put("idNo", activity.idInput.getText().toString());
 			params.put("birthday", activity.birthInput.getText().toString());
 			params.put("address", activity.addressInput.getText().toString());

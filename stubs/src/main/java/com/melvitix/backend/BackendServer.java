@@ -51,10 +51,12 @@
  * PayPwdReset.do            custName, questionId, answer, newPayPassword          -
  * PayPwdCheck.do [L]        payPwd                                               -
  * PhoneNumberModify.do [L]  verifyCode, newPhoneNumber, confNewPhoneNumber       phoneNumber
+ *                           (after the user's own phone verified by VerifyCodeCheckPublic.do or PayPwdCheck.do)
  * PhoneNumberReset.do [L]   payPwd, newPhoneNumber, verifyCode                   phoneNumber
  * DeviceIdentifier.do [L]   identifierCode (a change of a bound device needs the user's phone verified)   deviceId
- * PersonalInfoPre.do [L]    -                                                    name, gender, phoneNumber, idNumber, birthday, address
- * PersonalInfoModify.do [L] name, idNo, birthday, address, region, mobile                   -
+ * PersonalInfoPre.do [L]    -                                                    name, gender, phoneNumber, idNumber, birthday, address,
+ *                                                                                contactName
+ * PersonalInfoModify.do [L] contactName, idNo, birthday, address, region, mobile            -
  * VersionQuery.do           deviceType                                           versionNo, versionCode, downloadUrl, updateDesc, forceUpdate
  * AdCarousel.do             adChannel, adType                                    list[title, imageUrl, linkUrl (detail picture URL)]
  * SysNotify.do              -                                                    list[title, content, date]
@@ -152,7 +154,8 @@ public class BackendServer {
     private int serial = 1000;
 
     static class Session {
-        String custId, random, token, verifiedPhone;
+        /** phoneChanger: the user who proved to own the account (own phone's SMS code or pay password) */
+        String custId, random, token, verifiedPhone, phoneChanger;
     }
 
     static class Refusal extends RuntimeException {
@@ -678,6 +681,9 @@ public class BackendServer {
             String phone = phone(r.get("phoneNumber") != null || r.user == null ? r.get("phoneNumber") : r.user.phoneNumber);
             checkSms(phone, r.get("verifyCode"));
             r.session.verifiedPhone = phone;
+            if (r.user != null && phone.equals(r.user.phoneNumber)) {
+                r.session.phoneChanger = r.user.custId;
+            }
             return ok();
         });
         on("IsExistPhoneNumber.do", false, r -> ok("exist", userByPhone(phone(r.get("phoneNumber"))) != null));
@@ -793,16 +799,22 @@ public class BackendServer {
         });
         on("PayPwdCheck.do", true, r -> {
             checkPayPwd(r);
+            r.session.phoneChanger = r.user.custId;
             return ok();
         });
 
         // phone, device, personal information
         on("PhoneNumberModify.do", true, r -> {
+            if (!r.user.custId.equals(r.session.phoneChanger)) {
+                throw refuse("请先验证原手机号或支付密码");
+            }
             String phone = phone(r.get("newPhoneNumber"));
             if (!phone.equals(r.get("confNewPhoneNumber"))) {
                 throw refuse("两次输入的手机号不一致");
             }
-            return changePhone(r, phone);
+            Map<String, Object> out = changePhone(r, phone);
+            r.session.phoneChanger = null;
+            return out;
         });
         on("PhoneNumberReset.do", true, r -> {
             checkPayPwd(r);
@@ -819,7 +831,7 @@ public class BackendServer {
         });
         on("PersonalInfoPre.do", true, r -> ok("name", r.user.userName, "gender", r.user.gender,
                 "phoneNumber", r.user.phoneNumber, "idNumber", r.user.idNumber, "birthday", r.user.birthday,
-                "address", r.user.address));
+                "address", r.user.address, "contactName", r.user.contactName));
         on("PersonalInfoModify.do", true, r -> {
             if (r.get("mobile") != null && !r.get("mobile").equals(r.user.phoneNumber)) {
                 if (userByPhone(phone(r.get("mobile"))) != null) {
@@ -827,7 +839,7 @@ public class BackendServer {
                 }
                 r.user.phoneNumber = r.get("mobile");
             }
-            r.user.userName = r.get("name") != null ? r.get("name") : r.user.userName;
+            r.user.contactName = r.get("contactName") != null ? r.get("contactName") : r.user.contactName;
             r.user.idNumber = r.get("idNo") != null ? r.get("idNo") : r.user.idNumber;
             r.user.birthday = r.get("birthday") != null ? r.get("birthday") : r.user.birthday;
             r.user.address = r.get("address") != null ? (r.get("region") == null ? "" : r.get("region")) + r.get("address") : r.user.address;

@@ -27,7 +27,8 @@ class Seed {
 
     static class User {
         String custId, custName, userName, password, payPassword, phoneNumber, gender, idNumber, cardNumber, bankName;
-        String creditLimit, inactiveLimit, limitStatus, deviceId, balance, headImageUrl, gesture, birthday, address;
+        String creditLimit, inactiveLimit, limitStatus, deviceId, balance, headImageUrl, gesture, birthday, address,
+                contactName;
         boolean realNamed;
         Map<String, String> answers = new LinkedHashMap<String, String>();
         List<Map<String, String>> addresses = new ArrayList<Map<String, String>>();

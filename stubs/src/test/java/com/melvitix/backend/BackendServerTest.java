@@ -170,6 +170,24 @@ public class BackendServerTest {
         assertEquals("000000", code(post("MyLimitQuery.do")));
     }
 
+    @Test
+    public void phoneChangesOnlyAfterTheOwnPhoneOrPayPasswordIsChecked() throws Exception {
+        login("lisi", "lisi888");
+        post("SendSmsCode.do", "phoneNumber", "13600000007");
+        String[] first = {"newPhoneNumber", "13600000007", "confNewPhoneNumber", "13600000007",
+                "verifyCode", server.lastSmsCode("13600000007")};
+        assertEquals("999999", code(post("PhoneNumberModify.do", first)));
+        assertEquals("000000", code(post("PayPwdCheck.do", "payPwd", encrypted("246810"))));
+        assertEquals("13600000007", post("PhoneNumberModify.do", first).get("phoneNumber").getAsString());
+        post("SendSmsCode.do", "phoneNumber", "13600000008");
+        String[] second = {"newPhoneNumber", "13600000008", "confNewPhoneNumber", "13600000008",
+                "verifyCode", server.lastSmsCode("13600000008")};
+        assertEquals("999999", code(post("PhoneNumberModify.do", second)));  // each change needs its own check
+        post("SendSmsCode.do");
+        assertEquals("000000", code(post("VerifyCodeCheckPublic.do", "verifyCode", server.lastSmsCode("13600000007"))));
+        assertEquals("13600000008", post("PhoneNumberModify.do", second).get("phoneNumber").getAsString());
+    }
+
     private static String[] concat(String[] first, String... more) {
         String[] all = java.util.Arrays.copyOf(first, first.length + more.length);
         System.arraycopy(more, 0, all, first.length, more.length);

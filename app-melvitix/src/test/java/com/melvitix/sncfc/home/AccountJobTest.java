@@ -108,6 +108,6 @@ public class AccountJobTest extends AppTestBase {
         person.findViewById(R.id.btn_comfirm).performClick();
         assertEquals(SetPersonSuccessActivity.class.getName(), awaitNext(person).getComponent().getClassName());
         Activity again = open(new Intent(main, SetPersonActivity.class));
-        waitFor(() -> "李小四".equals(text(again, R.id.pra_name)));
+        waitFor(() -> "李四".equals(text(again, R.id.pra_name)));  // the contact is kept apart from the user's name
     }
 }
