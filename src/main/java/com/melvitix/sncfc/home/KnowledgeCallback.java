@@ -1,5 +1,6 @@
 package com.melvitix.sncfc.home;
 
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpResponseCallback;
 
 import org.json.JSONArray;
@@ -29,5 +30,6 @@ public class KnowledgeCallback implements HttpResponseCallback {
 
 	@Override
 	public void onFailure(String returnCode, String returnMsg) {
+		ToastUtil.show(fragment.parentActivity, returnMsg);
 	}
 }

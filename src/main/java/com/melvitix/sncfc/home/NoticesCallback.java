@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpResponseCallback;
 import com.melvitix.sncfc.home.activity.NoticeActivity;
 
@@ -48,6 +49,9 @@ public class NoticesCallback implements HttpResponseCallback, View.OnClickListen
 
 	@Override
 	public void onFailure(String returnCode, String returnMsg) {
+		if (fragment.isAdded()) {
+			ToastUtil.show(fragment.parentActivity, returnMsg);
+		}
 	}
 
 	@Override
