@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AbsListView;
 
 import com.melvitix.backend.BackendServer;
 import com.melvitix.powerenter.PEEditText;
@@ -97,6 +100,20 @@ public abstract class AppTestBase {
     /** The intent of the activity a started last (consumed), null if none. */
     protected static Intent nextStarted(Activity a) {
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Drags a list up, slowly enough not to fling, until its last row shows; each drag ends with the list at rest. */
+    protected static void scrollToEnd(AbsListView list) {
+        float x = list.getWidth() / 2f, bottom = list.getHeight() - 1;
+        for (int drag = 0; drag < 20 && list.getLastVisiblePosition() < list.getCount() - 1; drag++) {
+            long t = SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, bottom, 0));
+            for (int i = 1; i <= 10; i++) {
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 1000, MotionEvent.ACTION_MOVE, x, bottom - i * bottom / 10, 0));
+            }
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 12000, MotionEvent.ACTION_UP, x, 0, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Logs a seeded user in through LoginActivity: account typed, PIN typed on the "PASSWORD" keyboard, login. */

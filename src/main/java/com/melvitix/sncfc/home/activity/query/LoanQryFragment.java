@@ -64,7 +64,7 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 	private int totalItemCount;
 
 	/**
-	 * Row count at the last page request; only compared here, never assigned, so it stays 0.
+	 * Row count at the last page request.
 	 */
 	private int lastTotalCount;
 
@@ -96,6 +96,7 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 		this.pageNumber = 1;
 
 		this.pageSize = 10;
+		this.lastTotalCount = 0;
 
 		// Both filters fall back to the default before the arguments are checked, so a null or
 		// empty argument means the default filter.
@@ -121,8 +122,7 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 		 */
 		listView.setOnScrollListener(this);
 
-		// The footer is inflated here but not added to the list; loadLoans only removes it on page
-		// 1.
+		// The footer is inflated here; LoanListCallback adds it while further pages remain.
 		footerView = (LinearLayout) parentActivity.getLayoutInflater().inflate(
 				R.layout.progress_button, null);
 
@@ -345,6 +345,7 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 			if (totalItemCount == lastTotalCount) {
 				return;
 			}
+			lastTotalCount = totalItemCount;
 			pageNumber++;
 			loadLoans();
 		}

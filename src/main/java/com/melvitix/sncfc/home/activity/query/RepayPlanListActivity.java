@@ -101,8 +101,7 @@ public class RepayPlanListActivity extends FormBaseFragmentActivity implements
 
 		adapter = new RepayPlanAdapter(activity, planList, popupDialog, view);
 
-		// No scroll listener is registered, so onScroll and the paging below never run as the code
-		// stands.
+		listView.setOnScrollListener(this);
 		listView.setAdapter(adapter);
 
 		loadPlan();
@@ -160,10 +159,11 @@ public class RepayPlanListActivity extends FormBaseFragmentActivity implements
 		// 当不滚动时
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 				&& lastVisibleItem == totalItemCount && planList.size() >= 10) {
-			// lastTotalCount is never assigned, so this returns only when the list is empty.
+			// Same total as the last request means nothing new has arrived.
 			if (totalItemCount == lastTotalCount) {
 				return;
 			}
+			lastTotalCount = totalItemCount;
 			pageNumber++;
 			loadPlan();
 		}

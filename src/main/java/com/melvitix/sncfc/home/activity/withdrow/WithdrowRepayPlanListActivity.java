@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.adapter.RepayPlanAdapter;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
+import com.melvitix.sncfc.util.AmountUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,12 +47,13 @@ public class WithdrowRepayPlanListActivity extends FormBaseFragmentActivity impl
 		rateLabel = (TextView) findViewById(R.id.id_rate_label);
 		planAdapter = new RepayPlanAdapter(this.context, planItems);
 		planListView.setAdapter(planAdapter);
+		planListView.setOnScrollListener(this);
 		// The plan is requested before the rate label is set. loadRepayPlan re-reads the intent
 		// extras, so rate is already known when the label text is built.
 		loadRepayPlan();
 		
 		// A missing rate extra makes the label read "null%".
-		rateLabel.setText("分期服务费率：" + rate + "%");
+		rateLabel.setText("分期服务费率：" + AmountUtils.formatRate(rate) + "%");
 	}
 	
 	private void loadRepayPlan() {
@@ -88,6 +90,7 @@ public class WithdrowRepayPlanListActivity extends FormBaseFragmentActivity impl
 		view.getFirstVisiblePosition();
 		// load the next page once the list comes to rest at its last item
 		if (lastVisibleIndex == totalItems && scrollState == 0 && totalItems != previousTotal) {
+			previousTotal = totalItems;
 			pageNumber = pageNumber + 1;
 			loadRepayPlan();
 		}

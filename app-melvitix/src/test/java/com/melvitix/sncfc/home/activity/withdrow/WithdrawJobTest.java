@@ -98,6 +98,23 @@ public class WithdrawJobTest extends AppTestBase {
         assertEquals(null, nextStarted(confirm));
     }
 
+    @Test public void theRepayPlanOfTwelvePeriodsShowsItsRateAndPagesToTheLastRow() {
+        WithdrowActivity form = openForm((MainActivity) open(nextStarted(logIn("zhangsan", "abc123"))));
+        choose(form, R.id.id_cash_amount, 0);
+        choose(form, R.id.id_repay_type, 0);
+        choose(form, R.id.id_account_type, 2);
+        form.amountInput.setText("3650");
+        form.findViewById(R.id.id_btn_ok).performClick();
+        WithdrowConfirmActivity confirm = (WithdrowConfirmActivity) open(nextStarted(form));
+        waitFor(() -> confirm.rate != null);
+        confirm.findViewById(R.id.id_repay_plan_link).performClick();
+        WithdrowRepayPlanListActivity plan = (WithdrowRepayPlanListActivity) open(nextStarted(confirm));
+        waitFor(() -> plan.planItems.size() == 10);
+        assertEquals("分期服务费率：0.80%", ((TextView) plan.findViewById(R.id.id_rate_label)).getText().toString());
+        scrollToEnd((ListView) plan.findViewById(R.id.id_repay_plan_list));
+        waitFor(() -> plan.planItems.size() == 12);
+    }
+
     @Test public void anotherPhoneMustPassAnSmsCheckBeforeWithdrawing() {
         MainActivity main = (MainActivity) open(nextStarted(logIn("zhangsan", "abc123")));
         openForm(main);
