@@ -23,8 +23,8 @@
  *        limitStatus ("00" none, "10" normal, "30" frozen), hasLimit, realNamed, tradePwdEnabled, gestureSet (booleans),
  *        headImageUrl ("" when none)
  * LOAN = loanAcNo, loanType (name, "提现"...), loanTypeCode, loanUse (name), loanCount, loanDate, loanPeriods,
- *        alreadyPeriods, periodDate, periodCount (next instalment), loanRemain (principal left), serviceMoney,
- *        overDays, loanStatus ("未还清"/"逾期"/"已还清"), loanStatusCode ("1"/"3"/"2"), loanrate, feerate,
+ *        alreadyPeriods, periodDate (due day of the month), periodCount (next instalment), loanRemain (principal left),
+ *        serviceMoney, overDays, loanStatus ("未还清"/"逾期"/"已还清"), loanStatusCode ("1"/"3"/"2"), loanrate, feerate,
  *        sinte (interest left), overfeetotal, overMoney, repaymentType (name), repaymentTypeCode, retunum (periods left)
  * PLAN row = period, repayDate, principal, interest, amount, remain, status ("已还"/"未还")
  * Repayment types: 81 到期还本付息, 82 等额本息, 83 等额本金, 84 利随本清 (see LoanMath).
@@ -642,7 +642,7 @@ public class BackendServer {
         return row("loanAcNo", l.loanAcNo, "loanType", data.loanTypes.get(l.loanType),
                 "loanTypeCode", l.loanType, "loanUse", data.loanUses.get(l.loanUse), "loanCount", money(amount(l.amount)),
                 "loanDate", l.loanDate, "loanPeriods", String.valueOf(l.periods), "alreadyPeriods", String.valueOf(l.alreadyPeriods),
-                "periodDate", next == null ? "" : next.dueDate.toString(), "periodCount", money(next == null ? 0 : next.amount),
+                "periodDate", next == null ? "" : String.valueOf(next.dueDate.getDayOfMonth()), "periodCount", money(next == null ? 0 : next.amount),
                 "loanRemain", money(remain(l)), "serviceMoney", money(amount(l.amount) * Double.parseDouble(l.feeRate)),
                 "overDays", String.valueOf(overDays), "loanStatus", settled ? "已还清" : overDays > 0 ? "逾期" : "未还清",
                 "loanStatusCode", status, "loanrate", l.rate, "feerate", l.feeRate, "sinte", money(interestLeft),

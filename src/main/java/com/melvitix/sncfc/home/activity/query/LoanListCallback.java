@@ -29,8 +29,8 @@ public class LoanListCallback implements HttpResponseCallback {
 		}
 		fragment.adapter.notifyDataSetChanged();
 		int total = json.optInt("totalNum", fragment.loanList.size());
-		fragment.rootView.findViewById(R.id.empty_layout).setVisibility(total == 0 ? View.VISIBLE : View.GONE);
 		fragment.setHeader(null, "共" + total + "笔贷款", null, null);
+		fragment.rootView.findViewById(R.id.empty_layout).setVisibility(total == 0 ? View.VISIBLE : View.GONE);
 		fragment.listView.removeFooterView(fragment.footerView);
 		if (fragment.loanList.size() < total) {
 			fragment.footerView.setVisibility(View.VISIBLE);

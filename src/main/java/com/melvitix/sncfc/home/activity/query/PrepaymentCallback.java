@@ -2,12 +2,14 @@ package com.melvitix.sncfc.home.activity.query;
 
 import android.os.Bundle;
 
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpResponseCallback;
 
 import org.json.JSONObject;
 
 /**
- * EarlyRepayment.do: the result screen shows success ("200" and the repaid money) or the failure.
+ * EarlyRepayment.do: the result screen shows success ("200" and the repaid money) or the failure, the server's
+ * reason in a toast.
  */
 public class PrepaymentCallback implements HttpResponseCallback {
 	private PrepaymentActivity activity;
@@ -23,6 +25,7 @@ public class PrepaymentCallback implements HttpResponseCallback {
 
 	@Override
 	public void onFailure(String returnCode, String returnMsg) {
+		ToastUtil.show(activity, returnMsg);
 		showResult(returnCode, null);
 	}
 

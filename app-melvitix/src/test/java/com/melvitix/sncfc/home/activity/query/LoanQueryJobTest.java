@@ -1,11 +1,13 @@
 package com.melvitix.sncfc.home.activity.query;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import com.melvitix.sncfc.AppTestBase;
 import com.melvitix.sncfc.R;
@@ -15,6 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
 /** J-11: the loan query lists the user's loans; a loan's details lead to its plan and to an early repayment. */
@@ -35,7 +38,7 @@ public class LoanQueryJobTest extends AppTestBase {
         main.findViewById(R.id.info_entry).performClick();
         QryTabActivity tabs = (QryTabActivity) open(nextStarted(main));
         LoanQryFragment loans = (LoanQryFragment) tabs.fragments.get(0);
-        waitFor(() -> !loans.loanList.isEmpty());
+        waitFor(() -> loans.rootView.findViewById(R.id.query_head_panel).getVisibility() == View.VISIBLE);
         return loans;
     }
 
@@ -64,17 +67,35 @@ public class LoanQueryJobTest extends AppTestBase {
         assertEquals("已还清", ((JSONObject) after.loanList.get(0)).optString("loanStatus"));
     }
 
-    @Test public void tabsSwitchPagesAndThePlanShowsPaidPeriods() {
+    @Test public void tabsSwitchPagesAndAnOverdueLoanShowsItsFiguresAndItsWholePlan() {
         LoanQryFragment loans = openLoans((MainActivity) open(nextStarted(logIn("wangwu", "wangwu1"))));
         QryTabActivity tabs = (QryTabActivity) loans.getActivity();
         TabHost host = (TabHost) tabs.findViewById(android.R.id.tabhost);
         host.getTabWidget().getChildTabViewAt(1).performClick();
         assertEquals(1, tabs.viewPager.getCurrentItem());
         LoanDetailActivity detail = openFirstLoan(loans);
+        assertTrue(detail.findViewById(R.id.loan_count).isShown());
+        assertTrue(detail.findViewById(R.id.overdue).isShown());
+        assertTrue(((TextView) detail.findViewById(R.id.period_date)).getText().toString().matches("每月\\d{1,2}号"));
         detail.findViewById(R.id.loan_repayment_plan).performClick();
         RepayPlanListActivity plan = (RepayPlanListActivity) open(nextStarted(detail));
-        waitFor(() -> plan.planList.size() == 6);
+        waitFor(() -> plan.planList.size() == 10);
+        scrollToEnd(plan.listView);
+        waitFor(() -> plan.planList.size() == 12);
         assertEquals("已还", ((JSONObject) plan.planList.get(2)).optString("status"));
         assertEquals("未还", ((JSONObject) plan.planList.get(3)).optString("status"));
+        detail.findViewById(R.id.early_repayment).performClick();
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        PrepaymentActivity prepay = (PrepaymentActivity) open(nextStarted(detail));
+        prepay.findViewById(R.id.prepayment).performClick();
+        pay(prepay, "000000");
+        waitFor(prepay::isFinishing);
+        assertEquals("支付密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, open(nextStarted(prepay)).findViewById(R.id.prepay_fail).getVisibility());
+    }
+
+    @Test public void aUserWithoutLoansIsToldThereAreNone() {
+        LoanQryFragment loans = openLoans((MainActivity) open(nextStarted(logIn("lisi", "lisi888"))));
+        assertTrue(loans.rootView.findViewById(R.id.empty_layout).isShown());
     }
 }
