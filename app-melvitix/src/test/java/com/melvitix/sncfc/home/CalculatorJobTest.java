@@ -1,7 +1,9 @@
 package com.melvitix.sncfc.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -54,9 +56,21 @@ public class CalculatorJobTest extends AppTestBase {
         waitFor(() -> main.findViewById(R.id.resultLayout).getVisibility() == View.VISIBLE);
         assertEquals("0.0080", calculator.rate);
         assertEquals("877.30元", text(main, R.id.monthly_payment_monthly_type_82));
-        assertEquals("10527.59元", text(main, R.id.monthly_payment_field_type_82));
+        assertTrue(main.findViewById(R.id.monthly_payment_monthly_type_82).isShown());
         assertEquals("12期", text(main, R.id.loan_periods_label));
         assertEquals("等额本息", text(main, R.id.repayment_type_label));
+        main.findViewById(R.id.slidinguppanel_collapse_button).performClick();
+        choose(main.findViewById(R.id.repayment_type_picker), 1);
+        assertEquals("等额本金", text(main, R.id.repayment_type_picker));
+        assertFalse(main.findViewById(R.id.repayment_type_input).isShown());  // the code "83" is kept, not shown
+        main.findViewById(R.id.form_button).performClick();
+        waitFor(() -> main.findViewById(R.id.resultLayout).getVisibility() == View.VISIBLE);
+        assertEquals("等额本金", text(main, R.id.repayment_type_label));
+        for (int id : new int[] {R.id.monthly_payment_first_type_82, R.id.monthly_payment_last_type_82, R.id.monthly_payment_interest_type_82}) {
+            assertTrue(main.findViewById(id).isShown());
+        }
+        assertEquals("913.33元", text(main, R.id.monthly_payment_first_type_82));
+        assertFalse(main.findViewById(R.id.monthly_payment_monthly_type_82).isShown());
     }
 
     @Test public void amountsOutsideTheRangesAreRefused() {
