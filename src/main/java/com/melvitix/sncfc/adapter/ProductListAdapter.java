@@ -49,10 +49,25 @@ public class ProductListAdapter extends BaseAdapter {
 		return position;
 	}
 
+	/** one view type per row, so a row gets back its own view */
+	@Override
+	public int getViewTypeCount() {
+		return Math.max(1, list.size());
+	}
+
+	@Override
+	public int getItemViewType(int position) {
+		return position;
+	}
+
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		LinearLayout row = new LinearLayout(activity);
 		List images = ((AdItem) list.get(position)).getData();
+		if (convertView != null && convertView.getTag() == images) {
+			return convertView;  // same pictures: no new downloads
+		}
+		LinearLayout row = new LinearLayout(activity);
+		row.setTag(images);
 		int height = (int) (120 * activity.getResources().getDisplayMetrics().density);
 		for (int i = 0; images != null && i < images.size(); i++) {
 			ImageView image = new ImageView(activity);

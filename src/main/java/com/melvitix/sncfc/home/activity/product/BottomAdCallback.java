@@ -20,7 +20,7 @@ public class BottomAdCallback implements HttpResponseCallback {
 	public void onSuccess(Object result) {
 		JSONArray list = ((JSONObject) result).optJSONArray("list");
 		if (list != null && list.length() > 0) {
-			activity.pageUrl = list.optJSONObject(0).optString("imageUrl");
+			activity.pageUrl = list.optJSONObject(0).optString("linkUrl");
 			activity.pageTitle = list.optJSONObject(0).optString("title");
 		}
 	}
