@@ -77,6 +77,8 @@ public class LoanQueryJobTest extends AppTestBase {
         assertTrue(detail.findViewById(R.id.loan_count).isShown());
         assertTrue(detail.findViewById(R.id.overdue).isShown());
         assertTrue(((TextView) detail.findViewById(R.id.period_date)).getText().toString().matches("每月\\d{1,2}号"));
+        assertEquals("paid/total reads as one figure", detail.findViewById(R.id.periods).getParent(),
+                detail.findViewById(R.id.already_periods).getParent());
         detail.findViewById(R.id.loan_repayment_plan).performClick();
         RepayPlanListActivity plan = (RepayPlanListActivity) open(nextStarted(detail));
         waitFor(() -> plan.planList.size() == 10);
