@@ -258,6 +258,17 @@ public class RegisterActivity extends
      * 提交注册申请
      */
     public void submitRegistration() {
+        Map params = registrationParams();
+
+        dialog.show();
+        // Submission first fetches a random value; the collected params go to the callback, which
+        // finishes the request.
+        requestPost("CsiiRandom.do", null, true,
+                new SubmitCallback(this, params));
+    }
+
+    /** the first step's fields of the registration (SubmitCallback adds the rest) */
+    Map registrationParams() {
         Map params = new HashMap();
         params.put("custName", usernameEdit.getText().toString());
 
@@ -268,12 +279,7 @@ public class RegisterActivity extends
 
         params.put("LoginType", "P");
         params.put("BankId", "9999");
-
-        dialog.show();
-        // Submission first fetches a random value; the collected params go to the callback, which
-        // finishes the request.
-        requestPost("CsiiRandom.do", null, true,
-                new SubmitCallback(this, params));
+        return params;
     }
 
     /**
