@@ -12,6 +12,7 @@ class DelayedLayoutTask implements Runnable {
 
     @Override
     public void run() {
-        activity.hintView.setY(activity.screenHeight * (1 - KbdRenderer.KEYBOARD_SHARE) - activity.hintView.getHeight());
+        int top = (int) (activity.screenHeight * (1 - KbdRenderer.KEYBOARD_SHARE) - activity.hintView.getHeight());
+        activity.hintView.layout(activity.hintView.getLeft(), top, activity.hintView.getRight(), top + activity.hintView.getHeight());
     }
 }
