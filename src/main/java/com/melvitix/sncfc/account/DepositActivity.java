@@ -83,4 +83,10 @@ public class DepositActivity extends FormBaseFragmentActivity implements OnClick
 		initViews();
 	}
 
+	@Override
+	protected void onDestroy() {
+		payPassword.close();
+		super.onDestroy();
+	}
+
 }

@@ -69,4 +69,11 @@ public class ResetNewTradePwdActivity extends KeyboardBaseFragmentActivity imple
 		initViews();
 		getToken();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		passwordInput.a();
+		confirmInput.a();
+	}
 }

@@ -111,6 +111,7 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
+        payPwdEdit.a();
         if (countDown != null) {
             countDown.stop();
         }
