@@ -36,8 +36,8 @@ public class CameraBackActivity extends BaseFragmentActivity implements
 		OnClickListener {
 
 	/**
-	 * Holds null when no camera is available or opening it threw; the shutter and retake clicks
-	 * then dereference it.
+	 * Holds null when no camera is available, opening it threw, or the activity is paused; the
+	 * retake click then dereferences it.
 	 */
 	private Camera camera;
 	private CameraPreview preview;
@@ -79,9 +79,25 @@ public class CameraBackActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Released on every pause but reopened only in onCreate, so returning from the background
-		// leaves the preview without a live camera.
+		// Released on every pause and reopened in onResume.
 		CameraHelper.releaseCamera(camera);
+		camera = null;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (camera == null && preview != null && CameraHelper.isCameraAvailable(this)) {
+			try {
+				camera = CameraHelper.openCamera();
+				previewContainer.removeAllViews();
+				preview = new CameraPreview(this, camera);
+				previewContainer.addView(preview);
+			} catch (Exception e) {
+				// 禁止相机权限回调
+				ToastUtil.showDialog(activity, "提示", "您禁止了本应用的摄像头权限，打开后才能使用", new BackPermissionListener(this));
+			}
+		}
 	}
 
 	@Override
@@ -90,6 +106,9 @@ public class CameraBackActivity extends BaseFragmentActivity implements
 		case R.id.shutterButton:
 			// The shutter is disabled after takePicture is requested, so a second tap before the
 			// capture is handled can still reach this line.
+			if (camera == null) {
+				break;
+			}
 			camera.takePicture(null, null, pictureCallback);
 			findViewById(R.id.shutterButton).setClickable(false);
 			frameImage.setVisibility(View.GONE);
