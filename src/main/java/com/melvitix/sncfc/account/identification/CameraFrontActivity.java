@@ -78,9 +78,24 @@ public class CameraFrontActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Released on every pause but reopened only in onCreate, so resuming leaves the preview
-		// without a live camera.
+		// Released on every pause and reopened in onResume.
 		CameraHelper.releaseCamera(camera);
+		camera = null;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (camera == null && CameraHelper.isCameraAvailable(this)) {
+			try {
+				camera = CameraHelper.openCamera();
+				previewContainer.removeAllViews();
+				preview = new CameraPreview(this, camera);
+				previewContainer.addView(preview);
+			} catch (Exception e) {
+				Log.d("Camera", "Error opening camera: " + e.getMessage());
+			}
+		}
 	}
 
 	@Override
@@ -89,6 +104,9 @@ public class CameraFrontActivity extends BaseFragmentActivity implements
 		case R.id.shutterButton:
 			// The shutter is disabled after takePicture is requested, so a quick second tap can
 			// still reach here.
+			if (camera == null) {
+				break;
+			}
 			camera.takePicture(null, null, pictureCallback);
 			findViewById(R.id.shutterButton).setClickable(false);
 			frameImage.setVisibility(View.GONE);
