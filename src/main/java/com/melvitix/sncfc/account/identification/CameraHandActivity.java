@@ -37,8 +37,8 @@ public class CameraHandActivity extends BaseFragmentActivity implements
 		OnClickListener {
 
 	/**
-	 * Holds null when no camera is available or opening it threw; the shutter and retake clicks
-	 * then dereference it.
+	 * Holds null when no camera is available or opening it threw; the retake click then passes
+	 * it on.
 	 */
 	private Camera camera;
 	private CameraPreview preview;
@@ -86,14 +86,33 @@ public class CameraHandActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Released on every pause but reopened only in onCreate.
+		// Released on every pause and reopened in onResume.
 		CameraHelper.releaseCamera(camera);
+		camera = null;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (camera == null && preview != null) {
+			try {
+				camera = CameraHelper.openCamera();
+				previewContainer.removeAllViews();
+				preview = new CameraPreview(this, camera);
+				previewContainer.addView(preview);
+			} catch (Exception e) {
+				Log.d("Camera", "Error reopening camera: " + e.getMessage());
+			}
+		}
 	}
 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.shutterButton:
+			if (camera == null) {
+				break;
+			}
 			// The shutter is disabled and the progress bar shown before takePicture is requested,
 			// so a second tap is blocked from the start.
 			findViewById(R.id.shutterButton).setClickable(false);
