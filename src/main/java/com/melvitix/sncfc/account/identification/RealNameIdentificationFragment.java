@@ -29,7 +29,7 @@ public class RealNameIdentificationFragment extends BaseFragment implements View
 	private static final int TAKE_HEADPIC_HAND = 215;
 
 	int pageType;
-	private RealNameIdentificationFragment(){
+	public RealNameIdentificationFragment(){
 	};
 	
 	/**
