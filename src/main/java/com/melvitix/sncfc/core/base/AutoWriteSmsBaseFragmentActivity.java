@@ -53,4 +53,12 @@ public abstract class AutoWriteSmsBaseFragmentActivity  extends KeyboardBaseFrag
 		}
 	}
 
+	@Override
+	protected void onPause() {
+		super.onPause();
+		if (smsObserver != null) {
+			getContentResolver().unregisterContentObserver(smsObserver);
+		}
+	}
+
 }
