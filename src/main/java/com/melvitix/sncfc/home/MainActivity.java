@@ -65,9 +65,7 @@ public class MainActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// The receiver is registered in onResume and unregistered only here, so each resume after
-		// the first registers a fresh receiver and replaces the field; only the last one is
-		// unregistered.
+		// The receiver is registered once, in the first onResume, and unregistered only here.
 		unregisterReceiver(refreshReceiver);
 	}
 
@@ -518,10 +516,12 @@ public class MainActivity extends BaseFragmentActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		refreshReceiver = new RefreshReceiver(this);
-		IntentFilter filter = new IntentFilter();
-		filter.addAction("Refresh Title");
-		registerReceiver(refreshReceiver, filter);
+		if (refreshReceiver == null) {
+			refreshReceiver = new RefreshReceiver(this);
+			IntentFilter filter = new IntentFilter();
+			filter.addAction("Refresh Title");
+			registerReceiver(refreshReceiver, filter);
+		}
 		
 		// A logged-out resume clears the session state every time, not just once after logout.
 		if (!constant.isLogin()) { // 尚未登录

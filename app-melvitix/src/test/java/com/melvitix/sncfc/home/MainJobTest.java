@@ -3,6 +3,7 @@ package com.melvitix.sncfc.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -58,6 +59,8 @@ public class MainJobTest extends AppTestBase {
         logIn("zhangsan", "abc123");  // real-name verified
         controller.pause().resume();
         waitFor(() -> content(main) instanceof AccountFragment);
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.getIntentFilter().hasAction("Refresh Title")).count());  // one title refresh however often it resumes
         assertEquals("安全退出", ((android.widget.TextView) menuItem(main, R.id.logout_item)).getText().toString());
         // the title of a side-menu page opens the menu; its other taps leave the main screen open
         assertEquals(View.VISIBLE, main.findViewById(R.id.headTitle_menu).getVisibility());
