@@ -181,6 +181,9 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
 		case R.id.head_portrait: //头像
 			parentActivity.StartActivity(HeadPortraitSettingActivity.class, null);
 			break;
+		case R.id.setBingCodeLogin: // 选择操作
+			dialog.show();
+			break;
 		}
 		
 	}

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J-13: the security settings change the login and pay passwords, the phone number and the head portrait. */
@@ -116,10 +117,15 @@ public class SettingJobTest extends AppTestBase {
     @Test public void phoneChangesAfterOldPhoneCodePayPasswordAndNewPhoneCode() {
         MainActivity main = settings("lisi", "lisi888");
         assertEquals("本机号码设置 ›", ((TextView) main.findViewById(R.id.setIdentity)).getText().toString());
+        main.findViewById(R.id.setBingCodeLogin).performClick();  // 修改手机号码 offers its ways
+        ShadowDialog.getLatestDialog().findViewById(R.id.change_card_id).performClick();
+        assertEquals("此功能暂未开放，敬请期待！", ShadowToast.getTextOfLatestToast());
         Intent noSms = phoneRow(main, AlertDialog.BUTTON_NEGATIVE);  // 否，不能: the pay password instead
         assertEquals(SetChangePhoneTradeActivity.class.getName(), noSms.getComponent().getClassName());
-        Activity phone = open(phoneRow(main, AlertDialog.BUTTON_POSITIVE));  // 是，可以
-        assertEquals(SetChangePhoneActivity.class, phone.getClass());
+        Intent sms = phoneRow(main, AlertDialog.BUTTON_POSITIVE);  // 是，可以
+        assertEquals(SetChangePhoneActivity.class.getName(), sms.getComponent().getClassName());
+        Activity phone = Robolectric.buildActivity(SetChangePhoneActivity.class, sms).setup().pause().resume().get();
+        assertEquals(1, shadowOf(phone.getContentResolver()).getContentObservers(Uri.parse("content://sms/")).size());  // watched once however often it resumes
         phone.findViewById(R.id.Button_sendVerify).performClick();
         waitFor(() -> server.lastSmsCode("13900000002") != null);
         ((TextView) phone.findViewById(R.id.Edit_verifycode)).setText(server.lastSmsCode("13900000002"));
