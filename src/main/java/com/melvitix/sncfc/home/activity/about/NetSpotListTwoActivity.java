@@ -135,21 +135,21 @@ public class NetSpotListTwoActivity extends BaseFragmentActivity implements BDLo
 	 * 在百度地图上加网点marker
 	 */
 	final void addSpotMarkers() {
-		// An entry that fails the coordinate check keeps a null slot in this array, and
-		// fitMapToSpots reads every slot.
-		NetSpot[] spots = new NetSpot[spotData.size()];
+		// An entry that fails the coordinate check is left out of this list, and
+		// fitMapToSpots reads every spot in it.
+		List<NetSpot> validSpots = new ArrayList<NetSpot>();
 		for (int i = 0; i < spotData.size(); i++) {
 			// Only the first child item of each group supplies the coordinates. A group with no
-			// items throws here, whatever the size check says.
-			if (!(spotData.size() > 0
+			// items is skipped.
+			if (!(spotData.size() > 0 && !((GroupData) spotData.get(i)).getItems().isEmpty()
 					&& org.apache.commons.lang.StringUtils.isNotEmpty(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLatitude())
 					&& org.apache.commons.lang.StringUtils.isNotEmpty(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLongitude())))
 				continue;
 			// parseDouble throws NumberFormatException on text that is not a number.
 			double latitude = Double.parseDouble(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLatitude());
 			double longitude = Double.parseDouble(((GroupItem) ((GroupData) spotData.get(i)).getItems().get(0)).getLongitude());
-			spots[i] = new NetSpot(((GroupData) spotData.get(i)).getName(), ((GroupData) spotData.get(i)).getAddress(), "2015.05.01",
-					longitude, latitude);
+			validSpots.add(new NetSpot(((GroupData) spotData.get(i)).getName(), ((GroupData) spotData.get(i)).getAddress(), "2015.05.01",
+					longitude, latitude));
 		}
 		// The map is looked up again so this works even when called from the query callback.
 		mapView = (MapView) findViewById(R.id.bmapView);
@@ -157,6 +157,7 @@ public class NetSpotListTwoActivity extends BaseFragmentActivity implements BDLo
 		spotIcon = BitmapDescriptorFactory.fromResource(R.drawable.spot_near);
 		defaultIcon = BitmapDescriptorFactory.fromResource(R.drawable.home);
 
+		NetSpot[] spots = validSpots.toArray(new NetSpot[validSpots.size()]);
 		fitMapToSpots(spots);
 
 		baiduMap.setOnMarkerClickListener(new MarkerClickListener(this, spots));
