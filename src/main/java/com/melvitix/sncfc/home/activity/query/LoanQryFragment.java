@@ -194,8 +194,16 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 		this.popupwindow = new PopupWindow(view, android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 		this.popupwindow.setFocusable(true);
 		WindowManager.LayoutParams localLayoutParams = getActivity().getWindow().getAttributes();
-		// Dims the host window to 70% while the popup is shown; whatever closes the popup has to
-		// restore it.
+		final float originalAlpha = localLayoutParams.alpha;
+		this.popupwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
+				lp.alpha = originalAlpha;
+				getActivity().getWindow().setAttributes(lp);
+			}
+		});
+		// Dims the host window to 70% while the popup is shown; the dismiss listener restores it.
 		localLayoutParams.alpha = 0.7F;
 		getActivity().getWindow().setAttributes(localLayoutParams);
 		this.popupwindow.setOutsideTouchable(false);
