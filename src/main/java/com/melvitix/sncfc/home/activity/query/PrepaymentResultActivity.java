@@ -42,10 +42,10 @@ public class PrepaymentResultActivity extends BaseFragmentActivity implements Vi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.prepayment_result);
 
-		// Closes both earlier screens through their static instance fields; each must still be
-		// set, or this throws.
-		QryTabActivity.instance.finish();
-		LoanDetailActivity.instance.finish();
+		// Closes both earlier screens through their static instance fields; a field that is not
+		// set is skipped.
+		if (QryTabActivity.instance != null) QryTabActivity.instance.finish();
+		if (LoanDetailActivity.instance != null) LoanDetailActivity.instance.finish();
 		// 提前还款
 		failLayout = (LinearLayout) findViewById(R.id.prepay_fail);
 		successLayout = (LinearLayout) findViewById(R.id.prepay_success);
