@@ -261,10 +261,18 @@ public class QuotaActivity extends BaseFragmentActivity implements View.OnClickL
 		popupWindow.setFocusable(true);
 		// 背景窗口半透明
 		WindowManager.LayoutParams params = activity.getWindow().getAttributes();
-		// This dims the whole activity window behind the popup. Nothing in this class puts the
+		// This dims the whole activity window behind the popup. The dismiss listener puts the
 		// alpha back.
 		params.alpha = 0.7f;
 		activity.getWindow().setAttributes(params);
+		popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+			@Override
+			public void onDismiss() {
+				WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+				lp.alpha = 1f;
+				activity.getWindow().setAttributes(lp);
+			}
+		});
 
 		// Together with setFocusable, this lets a touch outside the popup close it.
 		popupWindow.setOutsideTouchable(true);

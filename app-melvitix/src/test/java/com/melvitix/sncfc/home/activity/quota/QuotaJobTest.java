@@ -40,6 +40,10 @@ public class QuotaJobTest extends AppTestBase {
         tap(quota.pieChart, 20);  // the used slice starts at 3 o'clock and runs clockwise
         assertEquals("已用额度(元)：", rowLabel.getText().toString());
         assertEquals(String.format("¥%,.2f", used), quota.amountText.getText().toString());
+        quota.findViewById(R.id.actionText).performClick();  // the popup dims the screen until it closes
+        assertEquals(0.7f, quota.getWindow().getAttributes().alpha, 0.001f);
+        quota.popupWindow.dismiss();
+        assertEquals(1f, quota.getWindow().getAttributes().alpha, 0.001f);
     }
 
     /** Taps the chart halfway out on its ring at the given angle (degrees clockwise from 3 o'clock). */
