@@ -18,6 +18,11 @@ public class IntroduceViewPageAdapter extends PagerAdapter {
 	private ArrayList pageViews;
 	private ArrayList imageResIds;
 
+	public IntroduceViewPageAdapter(ArrayList pageViews, ArrayList imageResIds) {
+		this.pageViews = pageViews;
+		this.imageResIds = imageResIds;
+	}
+
 	public int getCount() {
 		return imageResIds.size();
 	}
