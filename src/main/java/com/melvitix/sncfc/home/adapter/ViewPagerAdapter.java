@@ -53,9 +53,9 @@ public class ViewPagerAdapter extends PagerAdapter {
 					// String.valueOf turns a null URL into the text "null", which is why that text
 					// is checked below.
 					String url = String.valueOf(imageItem.getImageUrl());
-					// Only URLs beginning with "http:" are fetched over the network; anything else
-					// is read as a local file path.
-					if (url.startsWith("http:")) {
+					// Only URLs beginning with "http:" or "https:" are fetched over the network;
+					// anything else is read as a local file path.
+					if (url.startsWith("http:") || url.startsWith("https:")) {
 						activity.requestImage(url, imageView, R.drawable.defaultimage, R.drawable.defaultimage);
 					} else {
 						if (url != null && !"".equals(url) && !"null".equals(url)) {
@@ -66,8 +66,10 @@ public class ViewPagerAdapter extends PagerAdapter {
 						}
 					}
 
-					// A click handler is attached only when the link URL also begins with "http:".
-					if (org.apache.commons.lang.StringUtils.isNotEmpty(imageItem.getLinkUrl()) && imageItem.getLinkUrl().startsWith("http:")) {
+					// A click handler is attached only when the link URL also begins with "http:" or
+					// "https:".
+					if (org.apache.commons.lang.StringUtils.isNotEmpty(imageItem.getLinkUrl())
+							&& (imageItem.getLinkUrl().startsWith("http:") || imageItem.getLinkUrl().startsWith("https:"))) {
 						imageView.setOnClickListener(new ImageClickListener(this, imageItem));
 					}
 
