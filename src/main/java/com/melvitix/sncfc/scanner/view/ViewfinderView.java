@@ -193,17 +193,21 @@ public final class ViewfinderView extends View {
 				this.lastPoints = currentPoints;
 				paint.setAlpha(255);
 				paint.setColor(pointColor);
-				for (Object item : currentPoints) {
-					ResultPoint point = (ResultPoint) item;
-					canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0F, paint);
+				synchronized (currentPoints) {
+					for (Object item : currentPoints) {
+						ResultPoint point = (ResultPoint) item;
+						canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 6.0F, paint);
+					}
 				}
 			}
 			if (lastPoints != null) {
 				paint.setAlpha(127);
 				paint.setColor(pointColor);
-				for (Object item : lastPoints) {
-					ResultPoint point = (ResultPoint) item;
-					canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0F, paint);
+				synchronized (lastPoints) {
+					for (Object item : lastPoints) {
+						ResultPoint point = (ResultPoint) item;
+						canvas.drawCircle(frame.left + point.getX(), frame.top + point.getY(), 3.0F, paint);
+					}
 				}
 			}
 			// Only the frame area is invalidated, so the laser animates without redrawing the
