@@ -124,6 +124,17 @@ public class LockPatternView extends View {
 	private void addCellAt(float x, float y) {
 		PatternCell cell = cellAt(x, y);
 		if (cell != null && !pattern.contains(cell)) {
+			if (!pattern.isEmpty()) {
+				PatternCell last = pattern.get(pattern.size() - 1);
+				int dRow = cell.getRow() - last.getRow(), dColumn = cell.getColumn() - last.getColumn();
+				PatternCell middle = PatternCell.of(last.getRow() + dRow / 2, last.getColumn() + dColumn / 2);
+				if (dRow % 2 == 0 && dColumn % 2 == 0 && !pattern.contains(middle)) {
+					pattern.add(middle);
+					if (listener != null) {
+						listener.onPatternCellAdded(pattern);
+					}
+				}
+			}
 			pattern.add(cell);
 			if (listener != null) {
 				listener.onPatternCellAdded(pattern);
