@@ -134,6 +134,14 @@ public class RegisterActivity extends
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 验证第一步是否填写内容是否合理
      */
@@ -399,7 +407,7 @@ public class RegisterActivity extends
         option.setLocationMode(LocationMode.Hight_Accuracy);// 设置定位模式
         option.setCoorType("bd09ll");// 返回百度经纬度坐标
         // A 1000 ms scan span keeps delivering fixes to onReceiveLocation until the client is
-        // stopped in finish.
+        // stopped in finish or onDestroy.
         option.setScanSpan(1000);// 定位请求间隔1000ms
         option.setIsNeedAddress(false);// 不需要地址信息
         option.setNeedDeviceDirect(false);// 不需要设备方向
