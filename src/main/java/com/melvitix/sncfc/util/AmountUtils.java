@@ -174,6 +174,7 @@ public class AmountUtils {
 		animation.setDuration(300);
 		animation.setStartOffset(delay);
 		animation.setFillBefore(true);
+		animation.setFillAfter(true);
 		view.startAnimation(animation);
 	}
 
