@@ -28,6 +28,9 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.take_picture:
+			if (camera == null) {
+				break;
+			}
 			// The taken picture reaches pictureCallback, which must set picturePath before confirm
 			// can succeed.
 			camera.takePicture(null, null, pictureCallback);
@@ -98,10 +101,26 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 	}
 	
 	@Override
+	protected void onResume() {
+		super.onResume();
+		if (camera == null && CameraHelper.hasCameraPermission(this)) {
+			try {
+				camera = CameraHelper.openCamera();
+				previewContainer.removeAllViews();
+				cameraPreview = new CameraPreview(this, camera);
+				previewContainer.addView(cameraPreview);
+			} catch (final Exception e) {
+				camera = null;
+			}
+		}
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		// The camera is released on every pause, so other apps can use it.
 		CameraHelper.releaseCamera(camera);
+		camera = null;
 	}
 
 	private Camera.PictureCallback pictureCallback = new BackPictureCallback(this);
