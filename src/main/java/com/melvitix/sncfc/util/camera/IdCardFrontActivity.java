@@ -21,6 +21,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 	private FrameLayout previewContainer;
 	private CameraPreview cameraPreview;
 	private TextView retakeButton;
+	private boolean cameraReleased;
 	private TextView confirmButton;
 	private ImageView imagePreview;
 	String picturePath;
@@ -30,6 +31,9 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 		case R.id.take_picture:
 			// pictureCallback fills picturePath once the picture arrives. Until then, confirm
 			// shows the retake toast.
+			if (camera == null) {
+				break;
+			}
 			camera.takePicture(null, null, pictureCallback);
 			// The review buttons appear and the image preview hides right after capture starts.
 			confirmButton.setVisibility(View.VISIBLE);
@@ -98,8 +102,28 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// The camera is released on pause, and camera stays null here if it never opened.
-		CameraHelper.releaseCamera(camera);
+		// The camera is released on pause and reopened on resume; camera stays null here if it never opened.
+		if (camera != null) {
+			CameraHelper.releaseCamera(camera);
+			camera = null;
+			cameraReleased = true;
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (cameraReleased && CameraHelper.hasCameraPermission(this)) {
+			cameraReleased = false;
+			try {
+				camera = CameraHelper.openCamera();
+				previewContainer.removeAllViews();
+				cameraPreview = new CameraPreview(this, camera);
+				previewContainer.addView(cameraPreview);
+			} catch (final Exception e) {
+				camera = null;
+			}
+		}
 	}
 
 	private Camera.PictureCallback pictureCallback = new FrontPictureCallback(this);
