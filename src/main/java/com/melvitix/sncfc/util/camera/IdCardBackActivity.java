@@ -31,6 +31,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 			if (camera == null) {
 				break;
 			}
+			v.setEnabled(false);
 			// The taken picture reaches pictureCallback, which must set picturePath before confirm
 			// can succeed.
 			camera.takePicture(null, null, pictureCallback);
@@ -45,6 +46,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 			previewContainer.removeAllViews();
 			cameraPreview = new CameraPreview(this, camera);
 			previewContainer.addView(cameraPreview);
+			findViewById(R.id.take_picture).setEnabled(true);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
 			imagePreview.setVisibility(View.VISIBLE);

@@ -34,6 +34,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 			if (camera == null) {
 				break;
 			}
+			v.setEnabled(false);
 			camera.takePicture(null, null, pictureCallback);
 			// The review buttons appear and the image preview hides right after capture starts.
 			confirmButton.setVisibility(View.VISIBLE);
@@ -46,6 +47,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 			previewContainer.removeAllViews();
 			cameraPreview = new CameraPreview(this, camera);
 			previewContainer.addView(cameraPreview);
+			findViewById(R.id.take_picture).setEnabled(true);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
 			imagePreview.setVisibility(View.VISIBLE);

@@ -28,6 +28,12 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.take_picture:
+			if (camera == null) {
+				new MessageDialogBuilder(this).setTitle("提示").setMessage("请打开本应用的相机权限").setPositiveButton("确定",
+						new HandPermissionDialogListener(this)).create(activity).show();
+				break;
+			}
+			v.setEnabled(false);
 			// Capture is asynchronous, and picturePath is set by pictureCallback when the picture
 			// arrives.
 			camera.takePicture(null, null, pictureCallback);
@@ -41,6 +47,7 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 			previewContainer.removeAllViews();
 			cameraPreview = new CameraPreview(this, camera);
 			previewContainer.addView(cameraPreview);
+			findViewById(R.id.take_picture).setEnabled(true);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
 			imagePreview.setVisibility(View.VISIBLE);
@@ -101,6 +108,22 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 		super.onPause();
 		// The camera is released on pause so the device camera is freed.
 		CameraHelper.releaseCamera(camera);
+		camera = null;
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (camera == null && CameraHelper.hasCameraPermission(this)) {
+			try {
+				camera = CameraHelper.openCamera();
+				previewContainer.removeAllViews();
+				cameraPreview = new CameraPreview(this, camera);
+				previewContainer.addView(cameraPreview);
+			} catch (final Exception e) {
+				// The shutter shows the permission dialog while no camera is open.
+			}
+		}
 	}
 
 	private Camera.PictureCallback pictureCallback = new HandPictureCallback(this);
