@@ -30,6 +30,9 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 		case R.id.take_picture:
 			// The take button is made unclickable so a second capture cannot start before the
 			// first one is reviewed.
+			if (camera == null) {
+				break;
+			}
 			camera.takePicture(null, null, pictureCallback);
 			findViewById(R.id.take_picture).setClickable(false);
 			break;
@@ -86,10 +89,28 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		if (camera == null && CameraHelper.hasCameraPermission(this)) {
+			try {
+				camera = CameraHelper.openCamera();
+				previewContainer.removeAllViews();
+				cameraPreview = new CameraPreview(this, camera);
+				previewContainer.addView(cameraPreview);
+			} catch (final Exception e) {
+				camera = null;
+			}
+		}
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
 		// The camera is released both on pause and on destroy.
-		CameraHelper.releaseCamera(camera);
+		if (camera != null) {
+			CameraHelper.releaseCamera(camera);
+			camera = null;
+		}
 	}
 
 	private Camera.PictureCallback pictureCallback = new NormalPictureCallback(this);
@@ -97,6 +118,8 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		CameraHelper.releaseCamera(camera);
+		if (camera != null) {
+			CameraHelper.releaseCamera(camera);
+		}
 	}
 }
