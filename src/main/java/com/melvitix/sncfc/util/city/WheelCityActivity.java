@@ -133,7 +133,10 @@ public class WheelCityActivity extends BaseFragmentActivity implements View.OnCl
         switch (v.getId()) {
         case R.id.btn_sure:
             // All six arrays must already be filled by the query callbacks; pressing confirm
-            // before the first response arrives would read null arrays.
+            // before the first response arrives does nothing.
+            if (provinceNames == null || cityNames == null || districtNames == null
+                    || provinceCodes == null || cityCodes == null || districtCodes == null)
+                break;
             String province = provinceNames[provinceWheel.getCurrentItem()];
             String city = cityNames[cityWheel.getCurrentItem()];
             String districtCode = districtCodes[districtWheel.getCurrentItem()];
