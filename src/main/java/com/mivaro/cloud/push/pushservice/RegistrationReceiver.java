@@ -23,8 +23,10 @@ public class RegistrationReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         Intent startintent = new Intent(context, PushService.class);
         startintent.setAction(intent.getAction());
-        for (String category : intent.getCategories()) {
-            startintent.addCategory(category);
+        if (intent.getCategories() != null) {
+            for (String category : intent.getCategories()) {
+                startintent.addCategory(category);
+            }
         }
         startintent.putExtras(intent.getExtras());
         context.startService(startintent);
