@@ -163,7 +163,7 @@ public class SMSParser {
         Cursor cursor = null;
         try {
             cursor = getLatestSms();
-            if (cursor != null && cursor.getCount() == 1 && cursor.moveToFirst()) {
+            if (cursor != null && cursor.getCount() > 0 && cursor.moveToFirst()) {
                 int person = cursor.getInt(cursor.getColumnIndex("type"));
                 String body = cursor.getString(cursor.getColumnIndex("body"));
                 mListener.onSmsChanged(cursor, person, body);
