@@ -28,7 +28,7 @@ public class ActivityLifeCycleUtil {
         if(context == null){
             flag = true;
         }else {
-            return isActivityDestory((Activity)context);
+            return context instanceof Activity && isActivityDestory((Activity)context);
         }
         return flag;
     }
