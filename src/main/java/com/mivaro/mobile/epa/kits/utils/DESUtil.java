@@ -6,6 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -74,15 +75,17 @@ public class DESUtil {
     private static SecretKey secretkey = null;
 
     /**
-     * 根据字符串生成密钥，首次生成后缓存
+     * 根据字符串生成密钥，缓存最近一次生成的密钥
      *
      * @throws UnsupportedEncodingException
      */
     private static Key getKey(String strKey) throws UnsupportedEncodingException {
-        if (null == secretkey) {
-            byte[] arrBTmp = strKey.getBytes(CHARSET);
-            secretkey = new SecretKeySpec(arrBTmp, DES);
+        byte[] arrBTmp = strKey.getBytes(CHARSET);
+        SecretKey key = secretkey;
+        if (null == key || !Arrays.equals(key.getEncoded(), arrBTmp)) {
+            key = new SecretKeySpec(arrBTmp, DES);
+            secretkey = key;
         }
-        return secretkey;
+        return key;
     }
 }

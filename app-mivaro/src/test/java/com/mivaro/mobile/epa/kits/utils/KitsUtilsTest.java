@@ -48,6 +48,7 @@ public class KitsUtilsTest {
         String secret = DESUtil.encryptDES("卡号 6222", "k3y-2024");
         assertNotEquals("卡号 6222", secret);
         assertEquals("卡号 6222", DESUtil.decryptDES(secret, "k3y-2024"));
+        assertNotEquals(secret, DESUtil.encryptDES("卡号 6222", "00001111"));  // another user's key is used, not the first one
     }
 
     @Test public void rsaParamsAreSentInBlocksOnlyThePrivateKeyOpens() throws Exception {
