@@ -29,7 +29,7 @@ public class InstallmentItem {
     public static List getItlmtList(List info, float money) {
         List list = new ArrayList();
         DecimalFormat decimalFormat = new DecimalFormat("#0.00");
-        for (int i = 1; i < info.size(); i++) {
+        for (int i = 0; i < info.size(); i++) {
             CalculatorInfo cal = (CalculatorInfo) info.get(i);
             InstallmentItem itlt = new InstallmentItem();
             float fee = money * cal.rate;

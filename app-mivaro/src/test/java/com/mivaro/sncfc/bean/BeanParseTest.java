@@ -42,12 +42,12 @@ public class BeanParseTest {
     @Test public void instalmentsAddFeeToPrincipalAndFlagAmountsOutOfRange() {
         List items = InstallmentItem.getItlmtList(Arrays.asList(
                 calc(1, 0f, 0, 0), calc(10, 0.01f, 10000, 500000), calc(3, 0.02f, 0, 50000)), 1000f);
-        InstallmentItem item1 = (InstallmentItem) items.get(0);
+        InstallmentItem item1 = (InstallmentItem) items.get(1);
         assertEquals("10期", item1.stageNo);
         assertEquals("10.00", item1.fee);
         assertEquals("110.00", item1.payAmount);
         assertFalse(item1.noable);
-        InstallmentItem item2 = (InstallmentItem) items.get(1);
+        InstallmentItem item2 = (InstallmentItem) items.get(2);
         assertTrue(item2.noable);
     }
 
