@@ -12,8 +12,7 @@ import java.util.List;
  */
 public class MsgCenterPresenter {
     /**
-     * Never assigned in the constructor shown, so access$100 returns null until something else
-     * sets it.
+     * Assigned in the constructor; returned to the listener classes by access$100.
      */
     private IMsgCenterView msgView;
     private MsgCenterModel msgModel;
@@ -25,7 +24,7 @@ public class MsgCenterPresenter {
     }
 
     public MsgCenterPresenter(IMsgCenterView msgView) {
-
+        this.msgView = msgView;
     }
 
     // accessors used by the listener classes
