@@ -159,6 +159,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher, View.
             if (file.exists()) {
                 file.delete();
             }
+            file.getParentFile().mkdirs();
             file.createNewFile();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             // The first attempt is a lossless PNG. JPEG is used only if that attempt comes out
