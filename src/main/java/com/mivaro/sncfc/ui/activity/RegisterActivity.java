@@ -117,13 +117,13 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
         this.tvRegisterAuth.setEnabled(false);
         // The match string is split on commas: index 0 picks the field ("1" user name, "2" auth
         // code, "4" recommend), index 2 names a drawable resource, index 3 is an optional hint
-        // colour. At least four parts are needed, or indexing throws.
+        // colour. At least three parts are needed, or indexing throws.
         String bgMatch = this.registerPresenter.getBgXmlMatch();
         if (!StringUtil.isEmpty(bgMatch)) {
             String[] show = bgMatch.split(",");
             if (TextUtils.equals(show[0], "1")) {
                 this.xedtRegisterUserName.setIvClearBackground(this.getResources().getDrawable(this.getResources().getIdentifier(show[2], "drawable", this.context.getPackageName())));
-                if (!TextUtils.isEmpty(show[3])) {
+                if (show.length > 3 && !TextUtils.isEmpty(show[3])) {
                     // Color.parseColor throws IllegalArgumentException on a malformed colour such
                     // as "red1", so index 3 must be a valid colour string or empty.
                     this.xedtRegisterUserName.setHintTextColor(Color.parseColor(show[3]));
@@ -132,14 +132,14 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
 
             if (TextUtils.equals(show[0], "2")) {
                 this.edtRegisterAuth.setIvClearBackground(this.getResources().getDrawable(this.getResources().getIdentifier(show[2], "drawable", this.context.getPackageName())));
-                if (!TextUtils.isEmpty(show[3])) {
+                if (show.length > 3 && !TextUtils.isEmpty(show[3])) {
                     this.edtRegisterAuth.setHintTextColor(Color.parseColor(show[3]));
                 }
             }
 
             if (TextUtils.equals(show[0], "4")) {
                 this.edtRegisterRecommed.setIvClearBackground(this.getResources().getDrawable(this.getResources().getIdentifier(show[2], "drawable", this.context.getPackageName())));
-                if (!TextUtils.isEmpty(show[3])) {
+                if (show.length > 3 && !TextUtils.isEmpty(show[3])) {
                     this.edtRegisterRecommed.setHintTextColor(Color.parseColor(show[3]));
                 }
             }
@@ -351,9 +351,9 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
                 SharedPreferenceUtils.saveRegisterComplete(SncfcApplication.getInstance(), true);
                 SharedPreferenceUtils.saveRegisterClickable(SncfcApplication.getInstance(), true);
                 Intent it = new Intent();
-                // Started from the application context; the intent carries no NEW_TASK flag here.
+                // Started from this activity; the intent carries no NEW_TASK flag here.
                 it.setClass(SncfcApplication.getInstance(), MainActivity.class);
-                SncfcApplication.getInstance().startActivity(it);
+                RegisterActivity.this.startActivity(it);
                 RegisterActivity.this.finish();
             }
         });
@@ -403,7 +403,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterView {
                     // The title and content are joined by Constant.TREATY_TITLE_CONTENT_SPLITED.
                     // With no separator, strings[1] throws ArrayIndexOutOfBoundsException; empty
                     // content is shown as "无".
-                    String[] strings = titleAndContent.split(Constant.TREATY_TITLE_CONTENT_SPLITED);
+                    String[] strings = titleAndContent.split(Constant.TREATY_TITLE_CONTENT_SPLITED, -1);
                     intent.putExtra(Constant.TREATY_TITLE, strings[0]);
                     String treatyContent = strings[1];
                     intent.putExtra(Constant.TREATY_CONTENT, TextUtils.isEmpty(treatyContent) ? "无" : treatyContent);
