@@ -84,9 +84,9 @@ public class ActivityStackManager {
 			}
 		}
 		TLog._d("ActivityStackManager", "[popActivity] size = " + mActivities.size() + "class Name :" + activity.getClass().getName());
-		// Throws NullPointerException if mCurActivity is null, for example popping after
+		// Logs null if mCurActivity is null, for example popping after
 		// clearStack or before any add.
-		TLog._d("ActivityStackManager", "[popActivity] mCurActivity = " + mCurActivity.getClass().getName());
+		TLog._d("ActivityStackManager", "[popActivity] mCurActivity = " + (mCurActivity == null ? null : mCurActivity.getClass().getName()));
 	}
 
 	/**

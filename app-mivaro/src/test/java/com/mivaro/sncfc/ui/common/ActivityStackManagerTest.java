@@ -37,5 +37,6 @@ public class ActivityStackManagerTest {
         ActivityStackManager.clearStack();
         assertTrue(home.isFinishing() && list.isFinishing());
         assertNull(ActivityStackManager.getCurActivity());
+        ActivityStackManager.popActivity(Robolectric.buildActivity(Activity.class).get());  // one never added, with no current activity
     }
 }
