@@ -32,8 +32,10 @@ import com.mivaro.sncfc.util.ToastUtil;
 import de.greenrobot.event.EventBus;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -154,7 +156,7 @@ public class BillPayDetialFragment extends BaseFragment implements RepaymentPres
     private void startFragment() {
         // Grouping with two fixed decimals, e.g. 1234.5 -> "1,234.50"; the pattern has no leading
         // 0, so 0.5 -> ".50".
-        this.ddf = new DecimalFormat(",###.00");
+        this.ddf = new DecimalFormat(",###.00", DecimalFormatSymbols.getInstance(Locale.US));
         WindowManager wm = this.getBaseActivity().getWindowManager();
         int width = wm.getDefaultDisplay().getWidth();
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.ivRightArrow.getLayoutParams();
