@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.app.SncfcApplication;
@@ -23,12 +24,16 @@ class BillSub1Fragment$2 implements AdapterView.OnItemClickListener {
     }
 
     /**
-     * The position indexes the items list directly. The bundle keys are read by
+     * The position, less any header rows, indexes the items list. The bundle keys are read by
      * BillPayDetialFragment, and BILLTYPE makes its close button visible.
      */
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        Bill bill = (Bill) BillSub1Fragment.access$200(this.this$0).get(position);
+        int index = parent instanceof ListView ? position - ((ListView) parent).getHeaderViewsCount() : position;
+        if (index < 0 || index >= BillSub1Fragment.access$200(this.this$0).size()) {
+            return;
+        }
+        Bill bill = (Bill) BillSub1Fragment.access$200(this.this$0).get(index);
         SncfcApplication.getInstance().getMoUplog().logClick(3, bill.getLoanacno(), "");
         Bundle bundle = new Bundle();
         bundle.putString("LOANACNO", bill.getLoanacno());

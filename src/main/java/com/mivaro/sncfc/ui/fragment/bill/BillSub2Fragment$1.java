@@ -2,6 +2,7 @@ package com.mivaro.sncfc.ui.fragment.bill;
 
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import com.ali.fixHelper;
 import com.mivaro.sncfc.app.SncfcApplication;
@@ -23,9 +24,13 @@ class BillSub2Fragment$1 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
-        // The position indexes billItems directly, so the adapter must list the items in that
-        // order.
-        BillUnpay bill = (BillUnpay) BillSub2Fragment.access$000(this.this$0).get(position);
+        // The position, less any header rows, indexes billItems, so the adapter must list the
+        // items in that order.
+        int index = parent instanceof ListView ? position - ((ListView) parent).getHeaderViewsCount() : position;
+        if (index < 0 || index >= BillSub2Fragment.access$000(this.this$0).size()) {
+            return;
+        }
+        BillUnpay bill = (BillUnpay) BillSub2Fragment.access$000(this.this$0).get(index);
         SncfcApplication.getInstance().getMoUplog().logClick(0, bill.getLoanacno(), bill.getProdId());
         FragmentDialogPayedList.newInstance(bill.getSchList()).show(BillSub2Fragment.access$100(this.this$0).getFragmentManager(), "PayedList");
     }
