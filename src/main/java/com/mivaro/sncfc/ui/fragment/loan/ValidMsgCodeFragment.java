@@ -135,8 +135,8 @@ public class ValidMsgCodeFragment extends BaseFragment implements LoanMoneyPrese
         try {
             jObj.put("mobile", user.mobile);
             jObj.put("batch", user.batch);
-            // getString throws when a key is absent, and the empty catch then sends the request
-            // without that key and the ones after it.
+            // getString throws when a key is absent, and the catch then returns without sending
+            // the request.
             jObj.put("orderCode", orderInfo.getString("orderCode"));
             // getText returns an Editable; JSONObject stores it as given and does not convert it
             // to a String first.
@@ -154,6 +154,7 @@ public class ValidMsgCodeFragment extends BaseFragment implements LoanMoneyPrese
             // field.
             jObj.put("loanUse", "3");
         } catch (JSONException e) {
+            return;
         }
         presenter.doLoan(jObj);
     }
