@@ -317,8 +317,10 @@ public class DialogUtil {
                 String selectedMonth = pkMonth.getContentByCurrValue();
                 // Months 1, 3, 5, 7, 8, 10 and 12 use the full futuredays array. February is cut
                 // to 29 or 28 entries and every other month to 30, each taken from the start of
-                // nowdays.
-                if (monthHas31list.contains(selectedMonth)) {
+                // nowdays. The current year and month are capped at today.
+                if (selectedYear == year && Integer.valueOf(selectedMonth) == month) {
+                    pkDay.refreshByNewDisplayedValues(daydata);
+                } else if (monthHas31list.contains(selectedMonth)) {
                     pkDay.refreshByNewDisplayedValues(futuredays);
                 } else if ("2".equals(selectedMonth)) {
                     if (selectedYear % 4 == 0) {// 闰年
