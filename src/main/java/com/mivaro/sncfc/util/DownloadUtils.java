@@ -29,9 +29,13 @@ public class DownloadUtils {
 				String title = url.substring(url.lastIndexOf("/") + 1);
 				Uri uri = Uri.parse(url);
 				// 保存到外部存储的 sncfc/download 目录下
-				Uri uriFile = Uri.fromFile(new File(Environment
+				File apkFile = new File(Environment
 						.getExternalStorageDirectory().getAbsolutePath().toString()
-						+ "/sncfc/download/" + title));
+						+ "/sncfc/download/" + title);
+				if (!apkFile.getParentFile().exists()) {
+					apkFile.getParentFile().mkdirs();
+				}
+				Uri uriFile = Uri.fromFile(apkFile);
 				DownloadManager.Request req = new DownloadManager.Request(uri);
 				req.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | 
                         DownloadManager.Request.NETWORK_WIFI);
