@@ -60,7 +60,7 @@ public class SNCFCRequest extends Request<JSONObject> {
 
     @Override
     protected void deliverResponse(JSONObject response) {
-        String code = response.optString("errorCode");
+        String code = response.isNull("errorCode") ? "" : response.optString("errorCode");
         if (code.length() > 0) {
             listener.onFailed(code, response.optString("errorMessage"), response);
         } else {
