@@ -86,9 +86,11 @@ final class ExceptionConverter {
       }else{
         reportInfo.code = ErrorCode.NETWORK_UNKNOWN_ERROR;
       }
+      if (reportInfo.code == null) {
+        reportInfo.code = ErrorCode.NETWORK_UNKNOWN_ERROR;
+      }
 
-      // Message text is attached only for the generic network codes; a null code from findByValue
-      // gets no message and later fails in callers at getValue.
+      // Message text is attached only for the generic network codes.
       if (reportInfo.code == ErrorCode.NETWORK_EXCEPTION
           || reportInfo.code == ErrorCode.NETWORK_UNKNOWN_ERROR
           || reportInfo.code == ErrorCode.NETWORK_CONNECT_ERROR) {
