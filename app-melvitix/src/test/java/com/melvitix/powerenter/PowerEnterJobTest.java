@@ -17,7 +17,7 @@ import com.melvitix.sncfc.util.Constant;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J-25: a PIN field opens the secure keyboard; keys typed there fill the field, and the PIN goes out encrypted with the server's random. */
+/** A PIN field opens the secure keyboard; keys typed there fill the field, and the PIN goes out encrypted with the server's random. */
 public class PowerEnterJobTest extends AppTestBase {
 
     static void touch(View v, int action, float x, float y) {

@@ -16,7 +16,7 @@ import com.melvitix.sncfc.system.welcome.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J-2: splash -> version check -> guide pages on the first start, else straight on; gesture lock routing. */
+/** Splash -> version check -> guide pages on the first start, else straight on; gesture lock routing. */
 public class WelcomeFlowTest extends AppTestBase {
 
     @Test public void firstStartShowsGuidePagesWhoseEnterButtonOpensMain() {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-16: the about page checks the version and dials the service line; the spots map lists the server's branches and names the chosen one. */
+/** The about page checks the version and dials the service line; the spots map lists the server's branches and names the chosen one. */
 public class AboutJobTest extends AppTestBase {
 
     static MainActivity aboutPage() {

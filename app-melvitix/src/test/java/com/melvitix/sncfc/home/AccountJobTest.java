@@ -22,7 +22,7 @@ import com.melvitix.sncfc.card.UnBindCardActivity;
 
 import org.junit.Test;
 
-/** J-14: the account page shows card, limit and balance; the card unbinds or changes, money comes in, personal data changes. */
+/** The account page shows card, limit and balance; the card unbinds or changes, money comes in, personal data changes. */
 public class AccountJobTest extends AppTestBase {
 
     static String text(Activity a, int id) {

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-19: the side menu's app messages page lists the messages; a tapped message shows its whole text. */
+/** The side menu's app messages page lists the messages; a tapped message shows its whole text. */
 public class AppMessageJobTest extends AppTestBase {
 
     @Test public void menuListsMessagesAndATapShowsOne() {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-12: the calculator takes the server's products, terms and repayment types and shows the instalments. */
+/** The calculator takes the server's products, terms and repayment types and shows the instalments. */
 public class CalculatorJobTest extends AppTestBase {
 
     static CalculateFragment open(MainActivity main) {

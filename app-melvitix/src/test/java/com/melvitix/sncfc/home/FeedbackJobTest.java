@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-17: the feedback page lists what users wrote; a submitted feedback is stored and listed first. */
+/** The feedback page lists what users wrote; a submitted feedback is stored and listed first. */
 public class FeedbackJobTest extends AppTestBase {
 
     static String firstFeedback(MainActivity main) {

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-8: the home page shows the server's ads and notices; an ad opens its picture; the limit tile follows the limit. */
+/** The home page shows the server's ads and notices; an ad opens its picture; the limit tile follows the limit. */
 public class HomeJobTest extends AppTestBase {
 
     @Test public void showsAdsAndNoticesAndAnAdOpensItsDetailPicture() {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-18: the side menu's loan tips page lists the tips the server keeps. */
+/** The side menu's loan tips page lists the tips the server keeps. */
 public class LoanKnowledgeJobTest extends AppTestBase {
 
     @Test public void menuShowsTheServersLoanTips() {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J-7: the main screen's side menu puts its pages into the content area; gated pages ask for a login first. */
+/** The main screen's side menu puts its pages into the content area; gated pages ask for a login first. */
 public class MainJobTest extends AppTestBase {
 
     static Fragment content(MainActivity main) {

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-15: ID-card photos go to the server, for a forgotten pay password and for the real-name identification. */
+/** ID-card photos go to the server, for a forgotten pay password and for the real-name identification. */
 public class IdentificationJobTest extends AppTestBase {
 
     /** Answers the camera screen host started: the camera hands a JPEG to the screen's picture callback, the user confirms. */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-22: a QR code picture picked from the gallery is decoded and its text shown (the camera is a device). */
+/** A QR code picture picked from the gallery is decoded and its text shown (the camera is a device). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureJobTest extends AppTestBase {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-13: the security settings change the login and pay passwords, the phone number and the head portrait. */
+/** The security settings change the login and pay passwords, the phone number and the head portrait. */
 public class SettingJobTest extends AppTestBase {
 
     /** Logs in and opens the settings page from the side menu. */

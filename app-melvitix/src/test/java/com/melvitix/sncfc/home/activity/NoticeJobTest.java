@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-20: the home page runs the server's notice titles; a tapped title opens the notice. */
+/** The home page runs the server's notice titles; a tapped title opens the notice. */
 public class NoticeJobTest extends AppTestBase {
 
     @Test public void tappedNoticeTitleOpensTheNotice() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-5: from the login page, a phone proven by its SMS code gets a new login password. */
+/** From the login page, a phone proven by its SMS code gets a new login password. */
 public class ForgetLoginPwdJobTest extends AppTestBase {
 
     static ForgetLoginPwdActivity openForget(String phone) {

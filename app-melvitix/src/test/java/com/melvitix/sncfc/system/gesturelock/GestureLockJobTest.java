@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-6: a gesture set after login (LockSetupActivity) unlocks the next start (LockActivity); refused drawings say why. */
+/** A gesture set after login (LockSetupActivity) unlocks the next start (LockActivity); refused drawings say why. */
 public class GestureLockJobTest extends AppTestBase {
 
     static SharedPreferences lockPrefs() {

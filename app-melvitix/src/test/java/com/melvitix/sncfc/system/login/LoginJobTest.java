@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-3: login from the side menu, logout from it, switching the account from the gesture lock. */
+/** Login from the side menu, logout from it, switching the account from the gesture lock. */
 public class LoginJobTest extends AppTestBase {
 
     /** The side menu's view as the user sees it (two menu variants carry the same ids; one is hidden). */

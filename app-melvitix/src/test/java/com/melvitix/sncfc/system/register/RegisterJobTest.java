@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-4: register from the login page: step one (name, phone, PIN, SMS code), step two (pay PIN, questions). */
+/** Register from the login page: step one (name, phone, PIN, SMS code), step two (pay PIN, questions). */
 public class RegisterJobTest extends AppTestBase {
 
     static void type(String keyboard, String text) {

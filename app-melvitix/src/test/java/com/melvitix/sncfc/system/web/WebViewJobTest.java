@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J-23: the home page's loan entry opens the server's web page; its "CSII" bridge asks for the pay password and a hint dialog. */
+/** The home page's loan entry opens the server's web page; its "CSII" bridge asks for the pay password and a hint dialog. */
 public class WebViewJobTest extends AppTestBase {
 
     /** The web page the home page's loan entry opens. */

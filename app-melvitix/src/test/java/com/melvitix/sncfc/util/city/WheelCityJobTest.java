@@ -18,7 +18,7 @@ import com.melvitix.sncfc.system.web.WebViewJobTest;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J-24: the web page's city picker walks the server's provinces, cities and districts and hands the choice back. */
+/** The web page's city picker walks the server's provinces, cities and districts and hands the choice back. */
 public class WheelCityJobTest extends AppTestBase {
 
     /** Drags a wheel up, a few pixels at a time, until the item wanted sits in the middle; then lets go. */

@@ -20,7 +20,7 @@ import com.melvitix.sncfc.home.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J-21: the home page's product entry shows the product ads; each product row opens the detail picture of its ad. */
+/** The home page's product entry shows the product ads; each product row opens the detail picture of its ad. */
 public class ProductJobTest extends AppTestBase {
 
     private static ImageView picture(ListView list, int row) {

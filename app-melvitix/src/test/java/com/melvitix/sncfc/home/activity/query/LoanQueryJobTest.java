@@ -20,7 +20,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewGroup;
 
-/** J-11: the loan query lists the user's loans; a loan's details lead to its plan and to an early repayment. */
+/** The loan query lists the user's loans; a loan's details lead to its plan and to an early repayment. */
 @Config(shadows = {LoanQueryJobTest.PlainTabHost.class, LoanQueryJobTest.PlainTabSpec.class})
 public class LoanQueryJobTest extends AppTestBase {
 

@@ -17,7 +17,7 @@ import com.melvitix.sncfc.home.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J-9: the quota page shows the user's limit split into used, available and inactive parts. */
+/** The quota page shows the user's limit split into used, available and inactive parts. */
 public class QuotaJobTest extends AppTestBase {
 
     private static QuotaActivity openQuota() {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J-10: a drawdown from the home tile through the form, the confirmation and the pay password lowers the available limit. */
+/** A drawdown from the home tile through the form, the confirmation and the pay password lowers the available limit. */
 public class WithdrawJobTest extends AppTestBase {
 
     private static void phone(String id) {
