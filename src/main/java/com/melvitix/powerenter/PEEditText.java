@@ -11,7 +11,6 @@ import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import com.melvitix.sncfc.util.AmountUtils;
 
 public class PEEditText extends EditText {
     private boolean ready = false;
@@ -67,24 +66,10 @@ public class PEEditText extends EditText {
         ready = false;
     }
 
-    /** init with the app's settings of the keyboard called name */
-    public void a(String name) {
-        init(AmountUtils.createKbdConfig(name));
-    }
-
-    public void a() {
-        close();
-    }
-
     /** -1 empty, -2 shorter than the minimum length, else the length */
-    public int c() {
+    public int checkLength() {
         int length = getLength();
         return length <= 0 ? -1 : length < config.minInputLength ? -2 : length;
-    }
-
-    /** starts the field empty (the typed input of a keyboard name outlives a screen that never closes it) */
-    public void d() {
-        clear();
     }
 
     public void init(KeyboardConfig config) {

@@ -81,7 +81,7 @@ public class ResetChangePhoneActivity extends FormBaseFragmentActivity implement
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		pinInput.a();
+		pinInput.close();
 	}
 
 }

@@ -73,7 +73,7 @@ public class ResetNewTradePwdActivity extends KeyboardBaseFragmentActivity imple
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		passwordInput.a();
-		confirmInput.a();
+		passwordInput.close();
+		confirmInput.close();
 	}
 }

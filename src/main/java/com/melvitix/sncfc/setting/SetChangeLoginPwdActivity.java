@@ -60,7 +60,7 @@ public class SetChangeLoginPwdActivity extends
 		newPasswordInput.init(AmountUtils.createKbdConfig("NEW_PASSWORD"));
 		confirmPasswordInput = (PEEditText) findViewById(R.id.Edit_reinput_loginpwd);
 		confirmPasswordInput.init(AmountUtils.createKbdConfig("CONFIRM_PASSWORD"));
-		confirmPasswordInput.d();		
+		confirmPasswordInput.clear();		
 		
         // These names must match the names passed to AmountUtils.createKbdConfig above.
         putEditText("OLD_PASSWORD", oldPasswordInput);
@@ -145,9 +145,9 @@ public class SetChangeLoginPwdActivity extends
         super.onDestroy();
 
         // Each PEEditText's no-argument a() is called once the activity is destroyed.
-        oldPasswordInput.a();
-        newPasswordInput.a();
-        confirmPasswordInput.a();
+        oldPasswordInput.close();
+        newPasswordInput.close();
+        confirmPasswordInput.close();
     }
 
 

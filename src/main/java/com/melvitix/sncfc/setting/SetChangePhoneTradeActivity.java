@@ -51,7 +51,7 @@ public class SetChangePhoneTradeActivity extends
 		payPasswordInput = (PEEditText) findViewById(R.id.Edit_paypwd);
 		keyboardAnchor = findViewById(R.id.alert_keyboard_anchor);
 		payPasswordInput.init(AmountUtils.createKbdConfig("PASSWORD"));
-		payPasswordInput.d();
+		payPasswordInput.clear();
 		actionButton = (LinearLayout) findViewById(R.id.Button_next);
 		putEditText("PASSWORD", payPasswordInput);
 		
@@ -78,7 +78,7 @@ public class SetChangePhoneTradeActivity extends
 		boolean res = true;
 		
 		// A result of -1 means empty, and -2 or -3 show the same toast; any other value passes.
-		int checkResult = payPasswordInput.c();
+		int checkResult = payPasswordInput.checkLength();
 		if (checkResult == -1) {
 		    ToastUtil.show(activity, "支付密码不能为空");
 		    res = false;
@@ -110,7 +110,7 @@ public class SetChangePhoneTradeActivity extends
            super.onDestroy();
 
         // The PEEditText's no-argument a() is called once the activity is destroyed.
-        payPasswordInput.a();	        
+        payPasswordInput.close();	        
        }
 
 	private PhoneTradeResetReceiver resetReceiver;

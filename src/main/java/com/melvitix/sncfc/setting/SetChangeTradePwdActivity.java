@@ -145,9 +145,9 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
     public void onDestroy() {
         super.onDestroy();
 
-        oldPayPasswordInput.a();
-        newPayPasswordInput.a();
-        confirmPayPasswordInput.a();
+        oldPayPasswordInput.close();
+        newPayPasswordInput.close();
+        confirmPayPasswordInput.close();
         // The password fields are cleared first, then the timer is reset.
         if (countDownTimer != null) {
             countDownTimer.stop();

@@ -40,7 +40,7 @@ public class SetPayPwdActivity extends KeyboardBaseFragmentActivity implements V
         confirmPwdEdit = (PEEditText) findViewById(R.id.set_pay_pwd2);
         smsCodeEdit = (EditText) findViewById(R.id.sms_input);
         passwordEdit.init(AmountUtils.createKbdConfig("PASSWORD"));
-        passwordEdit.d();
+        passwordEdit.clear();
         confirmPwdEdit.init(AmountUtils.createKbdConfig("CONFIRM_PASSWORD"));
         getCodeButton = (TextView) findViewById(R.id.sms_input_get);
         getCodeButton.setOnClickListener(this);
@@ -125,8 +125,8 @@ public class SetPayPwdActivity extends KeyboardBaseFragmentActivity implements V
         super.onDestroy();
         // Both password fields are released after the superclass teardown, and the timer is
         // stopped so it stops touching the button.
-        passwordEdit.a();
-        confirmPwdEdit.a();
+        passwordEdit.close();
+        confirmPwdEdit.close();
         if (countDown != null) {
             countDown.stop();
         }

@@ -122,7 +122,7 @@ public class PayActivity extends BaseFragmentActivity implements TextWatcher,
 	 */
 	public boolean validatePassword() {
 		boolean flag = false;
-		int len = passwordEdit.c();
+		int len = passwordEdit.checkLength();
 		// c() reports -1 for an empty field and -2 for one below the minimum length; any other
 		// value passes.
 		if (len == -1) {
@@ -138,7 +138,7 @@ public class PayActivity extends BaseFragmentActivity implements TextWatcher,
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		passwordEdit.a();
+		passwordEdit.close();
 	}
 
 

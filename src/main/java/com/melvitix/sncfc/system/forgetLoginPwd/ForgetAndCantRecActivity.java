@@ -36,7 +36,7 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
         phoneEdit = (EditText) findViewById(R.id.password_phone_edit);
         payPwdEdit = (PEEditText) findViewById(R.id.forget_tph_pay_pwd_input);
         payPwdEdit.init(AmountUtils.createKbdConfig("PASSWORD"));
-        payPwdEdit.d();
+        payPwdEdit.clear();
         phoneLayout.setOnClickListener(new ForgetAndCantLayoutListener(this));
         putEditText("PASSWORD", payPwdEdit);
 
@@ -47,7 +47,7 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
 
     public boolean checkPayPwd() {
         boolean flag = false;
-        int len = payPwdEdit.c();
+        int len = payPwdEdit.checkLength();
         // -2 and -3 are both shown as a format error; any other value from c() counts as valid.
         if (len == -1) {
             ToastUtil.show(activity, (Object) "支付密码不能为空哦");
@@ -111,7 +111,7 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
     @Override
     public void onDestroy() {
         super.onDestroy();
-        payPwdEdit.a();
+        payPwdEdit.close();
         if (countDown != null) {
             countDown.stop();
         }

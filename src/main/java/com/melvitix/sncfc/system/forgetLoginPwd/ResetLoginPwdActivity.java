@@ -47,8 +47,8 @@ public class ResetLoginPwdActivity extends KeyboardBaseFragmentActivity implemen
         confirmPwdEdit = (PEEditText) findViewById(R.id.new_login_password2);
         newPwdEdit.init(AmountUtils.createKbdConfig("PASSWORD"));
         confirmPwdEdit.init(AmountUtils.createKbdConfig("CONFIRM_PASSWORD"));
-        newPwdEdit.d();
-        confirmPwdEdit.d();
+        newPwdEdit.clear();
+        confirmPwdEdit.clear();
         actionButton = (LinearLayout) findViewById(R.id.call_down_linlayout);
         actionButton.setOnClickListener(this);
         actionButton.setClickable(false);
@@ -139,8 +139,8 @@ public class ResetLoginPwdActivity extends KeyboardBaseFragmentActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        newPwdEdit.a();
-        confirmPwdEdit.a();
+        newPwdEdit.close();
+        confirmPwdEdit.close();
         // The location client is stopped here because it was registered with this activity as the
         // listener.
         locationClient.stop();

@@ -186,7 +186,7 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 		accountInput.setText(account);
 		KeyboardConfig pass = AmountUtils.createKbdConfig("PASSWORD");
 		passwordInput.init(pass);
-		passwordInput.d();
+		passwordInput.clear();
 
 		// An "acno" extra that is not empty replaces the saved account.
 		if (this.getIntent().getExtras() != null) {
@@ -249,7 +249,7 @@ public class LoginActivity extends FormBaseFragmentActivity implements
 		// The account is checked before the password, so only the first problem is shown.
 		if (org.apache.commons.lang.StringUtils.isEmpty(accountInput.getText().toString())) {
 			ToastUtil.show(context, getResources().getString(R.string.login_hint));
-		} else if (passwordInput.c() == -2) {
+		} else if (passwordInput.checkLength() == -2) {
 			ToastUtil.show(activity, "登录密码格式不正确哦");
 		} else {
 			inputValid = true;

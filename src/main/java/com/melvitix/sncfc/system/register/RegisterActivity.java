@@ -602,11 +602,11 @@ public class RegisterActivity extends
         // Secure fields are cleared, the countdown cancelled and location stopped after
         // super.finish().
         super.finish();
-        payPasswordEdit.a();
-        confirmPayPasswordEdit.a();
+        payPasswordEdit.close();
+        confirmPayPasswordEdit.close();
 
-        passwordEdit.a();
-        confirmPasswordEdit.a();
+        passwordEdit.close();
+        confirmPasswordEdit.close();
 
         if (countDownTimer != null) {
             countDownTimer.cancel();
