@@ -24,7 +24,7 @@ public class ResetChangePhoneActivity extends FormBaseFragmentActivity implement
 
 		pinInput = (PEEditText) findViewById(R.id.reset_pin_input);
 		pinInput.init(AmountUtils.createKbdConfig(null));
-		phoneInput = (EditText) findViewById(2131165618);
+		phoneInput = (EditText) findViewById(R.id.reset_phone_input);
 		codeInput = (EditText) findViewById(R.id.code_input);
 
 		actionButton = (LinearLayout) findViewById(R.id.btn_comfirm);

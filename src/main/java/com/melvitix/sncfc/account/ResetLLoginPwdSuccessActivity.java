@@ -16,13 +16,13 @@ public class ResetLLoginPwdSuccessActivity extends BaseFragmentActivity implemen
 		setContentView(R.layout.activity_set_reset_login_pwd_success);
 		initTitleLayout("重置登录密码成功", false);
 		
-		findViewById(2131165617).setOnClickListener(this);
+		findViewById(R.id.reset_login_pwd_btn).setOnClickListener(this);
 	}
 	
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131165617:
+		case R.id.reset_login_pwd_btn:
 			StartActivity(LoginActivity.class, null);
 			finish();
 			break;

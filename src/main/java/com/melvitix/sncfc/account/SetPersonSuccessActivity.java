@@ -15,13 +15,13 @@ public class SetPersonSuccessActivity extends BaseFragmentActivity implements On
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set_person_success);
 		initTitleLayout("个人信息", false);
-		findViewById(2131165655).setOnClickListener(this);
+		findViewById(R.id.set_person_success_btn).setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-		case 2131165655:
+		case R.id.set_person_success_btn:
 			StartActivity(MainActivity.class, null);
 			break;
 		default:

@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.card;
 
+import com.melvitix.sncfc.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -27,19 +29,19 @@ public class ChangeCardActivity extends FormBaseFragmentActivity implements
 	private TextView sendCodeButton, smsTipView;
 
     public void initViews() {
-        newCardNoInput = (EditText) findViewById(2131165326);
-        verifyCodeInput = (EditText) findViewById(2131165329);
-        codeLabel = (TextView) findViewById(2131165325);
-        sendCodeButton = (TextView) findViewById(2131165330);
-        smsTipView = (TextView) findViewById(2131165328);
-        sendCodeHint = (TextView) findViewById(2131165327);
+        newCardNoInput = (EditText) findViewById(R.id.change_card_no_input);
+        verifyCodeInput = (EditText) findViewById(R.id.Edit_verifycode);
+        codeLabel = (TextView) findViewById(R.id.change_card_code_label);
+        sendCodeButton = (TextView) findViewById(R.id.Button_sendCode);
+        smsTipView = (TextView) findViewById(R.id.change_card_sms_tip);
+        sendCodeHint = (TextView) findViewById(R.id.change_card_send_hint);
 
         sendCodeButton.setOnClickListener(this);
         // 60000 ms total at 1000 ms ticks gives a 60-second resend countdown on the send-code
         // button.
         countDownTimer = new SmsCountDownTimer(60000L, 1000L, sendCodeButton);
 
-        actionButton = (LinearLayout) findViewById(2131165279);
+        actionButton = (LinearLayout) findViewById(R.id.btn_comfirm);
         actionButton.setOnClickListener(this);
         // Submit starts disabled; the text watchers re-enable it once isFormValid holds.
         actionButton.setClickable(false);
@@ -76,12 +78,12 @@ public class ChangeCardActivity extends FormBaseFragmentActivity implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131165279:
+            case R.id.btn_comfirm:
                 // Unlike UnBindCardActivity, isFormValid is not rechecked here; this relies on the
                 // button's clickable state.
                 submitCardChange();
                 break;
-            case 2131165330:
+            case R.id.Button_sendCode:
                 // The code goes to the mobile number of the logged-in user, not to any number
                 // typed on this form.
                 if (HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", constant.getUserInfo().phoneNumber, countDownTimer))
@@ -96,7 +98,7 @@ public class ChangeCardActivity extends FormBaseFragmentActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903057);
+        setContentView(R.layout.change_card);
         initTitleLayout("变更绑定卡", false);
         initViews();
         // Called after initViews so the token is requested once the form is in place.

@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.card;
 
+import com.melvitix.sncfc.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public class ChangeCardResultActivity extends BaseFragmentActivity implements Vi
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case 2131165331:
+			case R.id.change_card_result_btn:
 				// Returns to MainActivity and finishes, so the result page is removed from the
 				// back stack.
 				activity.StartActivity(MainActivity.class,null);
@@ -26,8 +28,8 @@ public class ChangeCardResultActivity extends BaseFragmentActivity implements Vi
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903058);
+		setContentView(R.layout.change_card_result);
 		initTitleLayout("变更绑定卡",false);
-		findViewById(2131165331).setOnClickListener(this);
+		findViewById(R.id.change_card_result_btn).setOnClickListener(this);
 	}
 }

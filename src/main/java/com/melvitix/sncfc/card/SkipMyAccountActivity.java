@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.card;
 
+import com.melvitix.sncfc.R;
+
 import android.os.Bundle;
 
 import com.melvitix.sncfc.core.base.BaseFragmentActivity;
@@ -10,10 +12,10 @@ public class SkipMyAccountActivity extends BaseFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903158);
+		setContentView(R.layout.skip_my_account);
 		// Shows AccountFragment in this activity's container with back stack entry name "1".
 		replaceFragment(new AccountFragment(),
-				2131165670, 1);
+				R.id.skip_account_content, 1);
 
 	}
 	

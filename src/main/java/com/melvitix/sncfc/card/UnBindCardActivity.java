@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.card;
 
+import com.melvitix.sncfc.R;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -21,10 +23,10 @@ public class UnBindCardActivity extends FormBaseFragmentActivity implements View
 	private EditText verifyCodeInput;
 	
 	private void initViews(){
-	    accountNoView = (TextView)findViewById(2131165672);
-	    bankNameView = (TextView)findViewById(2131165673);
-	    sendCodeButton = (TextView)findViewById(2131165330);
-        verifyCodeInput = (EditText)findViewById(2131165329);
+	    accountNoView = (TextView)findViewById(R.id.unbind_card_no);
+	    bankNameView = (TextView)findViewById(R.id.unbind_bank_name);
+	    sendCodeButton = (TextView)findViewById(R.id.Button_sendCode);
+        verifyCodeInput = (EditText)findViewById(R.id.Edit_verifycode);
         
 	    // Account number and bank name come from the launching intent's "acNo" and "bankName"
 	    // extras.
@@ -33,7 +35,7 @@ public class UnBindCardActivity extends FormBaseFragmentActivity implements View
 	    sendCodeButton.setOnClickListener(this);
         countDownTimer = new SmsCountDownTimer(60000L, 1000L, sendCodeButton);
         
-        actionButton = ((LinearLayout)findViewById(2131165279));
+        actionButton = ((LinearLayout)findViewById(R.id.btn_comfirm));
         actionButton.setOnClickListener(this);
         actionButton.setClickable(false);
         verifyCodeInput.addTextChangedListener(this);
@@ -53,14 +55,14 @@ public class UnBindCardActivity extends FormBaseFragmentActivity implements View
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case 2131165279:
+			case R.id.btn_comfirm:
 			    // Rechecked on click so an empty code is never submitted even if the button is
 			    // clickable.
 			    if(isFormValid()){
 				    submitUnbind();
 			    }
 			    break;
-			case 2131165330:
+			case R.id.Button_sendCode:
 			    if (HttpRequester.getInstance().sendSmsCode(activity,"sms.Unbundling.R", constant.getUserInfo().phoneNumber, countDownTimer))
 			        countDownTimer.start();
 		        break;
@@ -73,7 +75,7 @@ public class UnBindCardActivity extends FormBaseFragmentActivity implements View
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903160);
+		setContentView(R.layout.unbind_card);
 		initTitleLayout("解绑银行卡",false);
 		initViews();
 	}

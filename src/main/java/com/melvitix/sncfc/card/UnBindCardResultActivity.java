@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.card;
 
+import com.melvitix.sncfc.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,7 @@ public class UnBindCardResultActivity extends BaseFragmentActivity implements Vi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131165674:
+            case R.id.unbind_result_btn:
                 // Finishes first, then opens the account screen, so back from there skips this
                 // result page.
                 finish();
@@ -23,8 +25,8 @@ public class UnBindCardResultActivity extends BaseFragmentActivity implements Vi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2130903161);
+        setContentView(R.layout.unbind_card_result);
         initTitleLayout("解绑银行卡", false);
-        findViewById(2131165674).setOnClickListener(this);
+        findViewById(R.id.unbind_result_btn).setOnClickListener(this);
     }
 }

@@ -124,12 +124,12 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         // The selected dot changes first, and then every other dot is reset. Because of this,
         // exactly one dot is highlighted for any index below pageCount.
         currentPage = index;
-        ((ImageView)pageIndicator.getChildAt(index)).setImageResource(2130837511);
+        ((ImageView)pageIndicator.getChildAt(index)).setImageResource(R.drawable.point_look);
         // The loop is bounded by pageCount, not by the child count of pageIndicator. The two must
         // match, or getChildAt returns null and the cast call throws.
         for(int pos = 0; pos < pageCount; pos++) {
             if(pos != index) {
-                ((ImageView)pageIndicator.getChildAt(pos)).setImageResource(2130837510);
+                ((ImageView)pageIndicator.getChildAt(pos)).setImageResource(R.drawable.point_nolook);
             }
         }
     }
@@ -146,9 +146,9 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
             LinearLayout.LayoutParams indParams = 
                     new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             if(pos == 0) {
-                indicatorView.setImageResource(2130837511);
+                indicatorView.setImageResource(R.drawable.point_look);
             } else {
-                indicatorView.setImageResource(2130837510);
+                indicatorView.setImageResource(R.drawable.point_nolook);
                 indParams.leftMargin = 20;
             }
             pageIndicator.addView(indicatorView, indParams);
@@ -219,7 +219,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
     
     @Override
     public View onCreateView(LayoutInflater argc0, ViewGroup argc1, Bundle argc2) {
-        mSelfView = argc0.inflate(2130903079, null);
+        mSelfView = argc0.inflate(R.layout.home_fragment, null);
         parentActivity.initTitleLayout("", true);
         noticeFlipper = (ViewFlipper) mSelfView.findViewById(R.id.ViewFlipper);
         animatedImage = (ImageView) mSelfView.findViewById(R.id.loanImage);
@@ -228,7 +228,7 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         SpannableString styleSpan = new SpannableString("\u5feb\u901f\u7533\u8bf7\n\n\u8d37\u6b3e\u4ece\u8fd9\u91cc\u5f00\u59cb");
         // The span covers characters 5 to 13 of the hint, with the end excluded. That range is the
         // text after the two newlines. It must be updated if the hint text changes length.
-        styleSpan.setSpan(new TextAppearanceSpan(getActivity().getApplicationContext(), 2131427348), 5, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        styleSpan.setSpan(new TextAppearanceSpan(getActivity().getApplicationContext(), R.style.HomeHintText), 5, 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         hintView.setText(styleSpan, TextView.BufferType.SPANNABLE); 
         pageIndicator = (LinearLayout)mSelfView.findViewById(R.id.pageIndi);
         
@@ -279,9 +279,9 @@ public class HomeFragment extends BaseFragment implements ViewPager.OnPageChange
         
         // The real-name dialog is built once per view creation and reused. Its two buttons route
         // through this fragment's onClick.
-        realNameDialog =new Dialog(parentActivity, 2131427331);
+        realNameDialog =new Dialog(parentActivity, R.style.dialog);
         realNameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = LayoutInflater.from(parentActivity).inflate(2130903083, null);
+        View view = LayoutInflater.from(parentActivity).inflate(R.layout.dialog_realname_tip, null);
         view.findViewById(R.id.rn_btmToast).setOnClickListener(this);
         view.findViewById(R.id.rn_content).setOnClickListener(this);
         realNameDialog.setContentView(view);

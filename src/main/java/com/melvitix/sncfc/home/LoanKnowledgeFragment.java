@@ -32,7 +32,7 @@ public class LoanKnowledgeFragment extends BaseFragment {
     public View onCreateView(LayoutInflater argc0, ViewGroup argc1, Bundle argc2) {
         // The adapter wraps the field list, not a copy of it. The callback can therefore fill
         // knowledgeList and notify the adapter.
-        listView = argc0.inflate(2130903088, null);
+        listView = argc0.inflate(R.layout.loan_knowledge_fragment, null);
         parentActivity.initTitleLayout("\u5c0f\u8d34\u58eb", false);
         knowledgeAdapter = new KnowledgeListAdapter(parentActivity, knowledgeList);
         ListView knowledgeList = (ListView) listView.findViewById(R.id.knowledgeList);

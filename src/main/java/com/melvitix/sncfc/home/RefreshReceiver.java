@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.home;
 
+import com.melvitix.sncfc.R;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +22,7 @@ public class RefreshReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		TextView title = (TextView) activity.findViewById(2131165397);
+		TextView title = (TextView) activity.findViewById(R.id.head_title);
 		activity.initTitleLayout(title.getText().toString(), Constant.isMainPage);
 	}
 }

@@ -21,7 +21,7 @@ public class RealNameIdentificationFailedActivity extends BaseFragmentActivity
 		initTitleLayout("实名认证", false);
 		// This raw resource id is expected to match R.id.btn_restartIdentification, which onClick
 		// handles; if the ids differ, clicks do nothing.
-		findViewById(2131165348)
+		findViewById(R.id.btn_restartIdentification)
 				.setOnClickListener(this);
 	}
 

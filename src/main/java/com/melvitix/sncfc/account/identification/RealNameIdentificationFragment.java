@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.account.identification;
 
+import com.melvitix.sncfc.R;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -59,7 +61,7 @@ public class RealNameIdentificationFragment extends BaseFragment implements View
 	public void onClick(View v) {
 		Map<String, Object> params;
 		switch (v.getId()) {
-		    case 2131165279:
+		    case R.id.btn_comfirm:
 		        // Submission stops here when any photo is missing, so no File is ever built from
 		        // an empty path.
 		        if(!isAllPhotosUploaded()){
@@ -80,15 +82,15 @@ public class RealNameIdentificationFragment extends BaseFragment implements View
 			    new PhotoUploadThread(this, params).start();
 				
 		    	break;
-		    case 2131165582:
+		    case R.id.realname_front:
 	    		Intent capturePicFront = new Intent(parentActivity, CameraFrontActivity.class);
 	    		startActivityForResult(capturePicFront, TAKE_HEADPIC_FRONT);
 	    	    break;
-		    case 2131165583:
+		    case R.id.realname_back:
 	    		Intent capturePicBack = new Intent(parentActivity, CameraBackActivity.class);
 	    		startActivityForResult(capturePicBack, TAKE_HEADPIC_BACK);
 	    	    break;
-		    case 2131165584:
+		    case R.id.realname_hand:
 	    		Intent capturePicHand = new Intent(parentActivity, CameraHandActivity.class);
 	    		startActivityForResult(capturePicHand, TAKE_HEADPIC_HAND);
 	    	    break;
@@ -136,12 +138,12 @@ public class RealNameIdentificationFragment extends BaseFragment implements View
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// Inflated with a null parent, so layout params from the container are not applied.
-		rootView = inflater.inflate(2130903127, null);
+		rootView = inflater.inflate(R.layout.realname_identification_fragment, null);
 		//拍照
-		rootView.findViewById(2131165582).setOnClickListener(this);
-		rootView.findViewById(2131165583).setOnClickListener(this);
-		rootView.findViewById(2131165584).setOnClickListener(this);
-		rootView.findViewById(2131165279).setOnClickListener(this);
+		rootView.findViewById(R.id.realname_front).setOnClickListener(this);
+		rootView.findViewById(R.id.realname_back).setOnClickListener(this);
+		rootView.findViewById(R.id.realname_hand).setOnClickListener(this);
+		rootView.findViewById(R.id.btn_comfirm).setOnClickListener(this);
 		
 		// The token request starts on every view creation, so a recreated view fetches a fresh
 		// one.

@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.account.identification;
 
+import com.melvitix.sncfc.R;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,7 @@ public class RealNameIdentificationResultActivity extends BaseFragmentActivity i
 	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
-			case 2131165349:
+			case R.id.realname_result_btn:
 				// Goes to MainActivity and finishes this screen, so back does not return to the
 				// result page.
 				activity.StartActivity(MainActivity.class,null);
@@ -26,9 +28,9 @@ public class RealNameIdentificationResultActivity extends BaseFragmentActivity i
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903130);
+		setContentView(R.layout.realname_identification_result);
 		// false selects the non-back title bar layout in initTitleLayout.
 		initTitleLayout("实名认证",false);
-		findViewById(2131165349).setOnClickListener(this);
+		findViewById(R.id.realname_result_btn).setOnClickListener(this);
 	}
 }

@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.core.base;
 
+import com.melvitix.sncfc.R;
+
 import android.annotation.SuppressLint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,7 +30,7 @@ public abstract class AutoWriteSmsBaseFragmentActivity  extends KeyboardBaseFrag
 	public void fillVerifyCode(){
 		// Nothing is written until smsContent has been set.
 		if(smsContent!=null)
-		    ((EditText)findViewById(2131165329)).setText(extractVerifyCode(smsContent));
+		    ((EditText)findViewById(R.id.Edit_verifycode)).setText(extractVerifyCode(smsContent));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

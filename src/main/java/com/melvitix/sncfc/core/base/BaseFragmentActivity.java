@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.core.base;
 
+import com.melvitix.sncfc.R;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +65,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 		}
 		activity.startActivity(intent);
 		// The transition has to follow startActivity to apply to this launch.
-		overridePendingTransition(2130968603, 2130968602);
+		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
 	}
 	
 	public void startAction(Class<?> cls,Bundle bundle) {
@@ -77,7 +79,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 			intent.putExtras(bundle);
 		}
 		activity.startActivity(intent);
-		overridePendingTransition(2130968610,2130968608);
+		overridePendingTransition(R.anim.slide_in_bottom,R.anim.stay);
 	}
 	
 	/**
@@ -85,7 +87,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 	 */
 	public void FinishActivity() {
 		activity.finish();
-		overridePendingTransition(2130968601, 2130968604);
+		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 	}
 	
 	/**
@@ -93,7 +95,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 	 */
 	public void FinishLoginActivity() {
 		activity.finish();
-		overridePendingTransition(2130968608,2130968609);
+		overridePendingTransition(R.anim.stay,R.anim.slide_out_bottom);
 	}
 
      /**
@@ -105,58 +107,58 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 		// The alternate right-hand view appears only on tab 6 of MainActivity when the user is
 		// neither logged in nor verified.
 		if(6==Constant.currentTab && (this  instanceof MainActivity) && (!Constant.isLogin && !Constant.isVerified)){
-			findViewById(2131165400).setVisibility(View.GONE);
-			findViewById(2131165399).setVisibility(View.VISIBLE);
+			findViewById(R.id.title_right).setVisibility(View.GONE);
+			findViewById(R.id.title_login).setVisibility(View.VISIBLE);
 		}else{
-			findViewById(2131165399).setVisibility(View.GONE);
-			findViewById(2131165400).setVisibility(View.VISIBLE);
+			findViewById(R.id.title_login).setVisibility(View.GONE);
+			findViewById(R.id.title_right).setVisibility(View.VISIBLE);
 		}
 		// Back mode hides the right-hand actions and uses black title text; the other branch uses
 		// white.
 		if(isBack){
-			findViewById(2131165396).setVisibility(View.VISIBLE);
-			findViewById(2131165395).setVisibility(View.GONE);
-			findViewById(2131165400).setVisibility(View.GONE);
-			findViewById(2131165398).setVisibility(View.GONE);
-			findViewById(2131165398).setOnClickListener(new TitleClickListener(this));
-			((ImageView)findViewById(2131165396)).setImageResource(2130837676);
-			((TextView)findViewById(2131165397)).setTextColor(Color.BLACK);
-			findViewById(2131165394).setBackgroundResource(2131230727);
+			findViewById(R.id.headTitle_menu).setVisibility(View.VISIBLE);
+			findViewById(R.id.layout_back).setVisibility(View.GONE);
+			findViewById(R.id.title_right).setVisibility(View.GONE);
+			findViewById(R.id.title_back_hidden).setVisibility(View.GONE);
+			findViewById(R.id.title_back_hidden).setOnClickListener(new TitleClickListener(this));
+			((ImageView)findViewById(R.id.headTitle_menu)).setImageResource(R.drawable.icon_menu);
+			((TextView)findViewById(R.id.head_title)).setTextColor(Color.BLACK);
+			findViewById(R.id.title_bar).setBackgroundResource(R.color.title_bar_bg);
 		}else{
 			if(Constant.isLogin&&Constant.isVerified){
-				findViewById(2131165396).setVisibility(View.VISIBLE);
-				findViewById(2131165395).setVisibility(View.GONE);
-				findViewById(2131165400).setVisibility(View.VISIBLE);
-				findViewById(2131165399).setVisibility(View.GONE);
+				findViewById(R.id.headTitle_menu).setVisibility(View.VISIBLE);
+				findViewById(R.id.layout_back).setVisibility(View.GONE);
+				findViewById(R.id.title_right).setVisibility(View.VISIBLE);
+				findViewById(R.id.title_login).setVisibility(View.GONE);
 			}else if(Constant.isLogin&&(!Constant.isVerified)){
-				findViewById(2131165396).setVisibility(View.VISIBLE);
-				findViewById(2131165395).setVisibility(View.GONE);
-				findViewById(2131165400).setVisibility(View.VISIBLE);
-				findViewById(2131165399).setVisibility(View.GONE);
+				findViewById(R.id.headTitle_menu).setVisibility(View.VISIBLE);
+				findViewById(R.id.layout_back).setVisibility(View.GONE);
+				findViewById(R.id.title_right).setVisibility(View.VISIBLE);
+				findViewById(R.id.title_login).setVisibility(View.GONE);
 			}else if(6==Constant.currentTab && (this  instanceof MainActivity) && (!Constant.isLogin )){
-				findViewById(2131165396).setVisibility(View.VISIBLE);
-				findViewById(2131165395).setVisibility(View.GONE);
-				findViewById(2131165400).setVisibility(View.GONE);
-				findViewById(2131165399).setVisibility(View.VISIBLE);
+				findViewById(R.id.headTitle_menu).setVisibility(View.VISIBLE);
+				findViewById(R.id.layout_back).setVisibility(View.GONE);
+				findViewById(R.id.title_right).setVisibility(View.GONE);
+				findViewById(R.id.title_login).setVisibility(View.VISIBLE);
 
 			}else{
 				// With no login state matched, only the right-hand view is hidden and the left
 				// views keep their previous visibility.
-				findViewById(2131165400).setVisibility(View.GONE);
+				findViewById(R.id.title_right).setVisibility(View.GONE);
 
 			}
-			findViewById(2131165398).setVisibility(View.GONE);
-			findViewById(2131165395).setOnClickListener(new TitleClickListener(this));
-			findViewById(2131165400).setOnClickListener(new TitleClickListener(this));
-			findViewById(2131165399).setOnClickListener(new TitleClickListener(this));
-			((ImageView)findViewById(2131165396)).setImageResource(2130837676);
-			((TextView)findViewById(2131165397)).setTextColor(Color.WHITE);
-			findViewById(2131165394).setBackgroundResource(2131230727);
+			findViewById(R.id.title_back_hidden).setVisibility(View.GONE);
+			findViewById(R.id.layout_back).setOnClickListener(new TitleClickListener(this));
+			findViewById(R.id.title_right).setOnClickListener(new TitleClickListener(this));
+			findViewById(R.id.title_login).setOnClickListener(new TitleClickListener(this));
+			((ImageView)findViewById(R.id.headTitle_menu)).setImageResource(R.drawable.icon_menu);
+			((TextView)findViewById(R.id.head_title)).setTextColor(Color.WHITE);
+			findViewById(R.id.title_bar).setBackgroundResource(R.color.title_bar_bg);
 		}
-		((TextView) findViewById(2131165397)).setText(title);
+		((TextView) findViewById(R.id.head_title)).setText(title);
     }
      public void setHeadTitle(String title){
-    	((TextView) findViewById(2131165397)).setText(title);
+    	((TextView) findViewById(R.id.head_title)).setText(title);
      }
 	/**
 	 * Same as requestPost: both run an HttpPostTask and replace httpClientHelper.
@@ -200,11 +202,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 	public void showEmpty(ViewGroup v,String msg,String tipMsg,final Class<?> cls){
 		// Clears the container first, so the empty view replaces any existing content.
 		v.removeAllViews();
-		View view=LayoutInflater.from(activity).inflate(2130903068, null);
+		View view=LayoutInflater.from(activity).inflate(R.layout.empty_view, null);
 		v.addView(view);
-		TextView tv=(TextView) view.findViewById(2131165368);
-		TextView tv2=(TextView) view.findViewById(2131165371);
-		LinearLayout ll=(LinearLayout) view.findViewById(2131165370);
+		TextView tv=(TextView) view.findViewById(R.id.empty_msg);
+		TextView tv2=(TextView) view.findViewById(R.id.empty_link_text);
+		LinearLayout ll=(LinearLayout) view.findViewById(R.id.empty_link_layout);
 		tv.setText(msg);
 		// With no target class, the link row is hidden and tipMsg is ignored.
 		if(cls==null){
@@ -214,7 +216,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity{
 			ll.setOnClickListener(new EmptyViewClickListener(this, cls));
 			
 		}
-		AnimationDrawable ad = (AnimationDrawable) view.findViewById(2131165369).getBackground();
+		AnimationDrawable ad = (AnimationDrawable) view.findViewById(R.id.empty_anim).getBackground();
 		ad.start();
 	}
 	

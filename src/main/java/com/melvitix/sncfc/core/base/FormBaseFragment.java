@@ -1,5 +1,7 @@
 package com.melvitix.sncfc.core.base;
 
+import com.melvitix.sncfc.R;
+
 import android.annotation.SuppressLint;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -28,16 +30,16 @@ public abstract class FormBaseFragment extends BaseFragment implements TextWatch
 		if(isInputValid()){
 			// CalculateFragment uses its own pair of button backgrounds.
 			if(this instanceof CalculateFragment){
-				buttonView.setBackgroundResource(2130837541);
+				buttonView.setBackgroundResource(R.drawable.btn_calculate_enable);
 			}else{
-				buttonView.setBackgroundResource(2130837740);
+				buttonView.setBackgroundResource(R.drawable.btn_form_enable);
 			}
 			buttonView.setClickable(true);
 		}else{
 			if(this instanceof CalculateFragment){
-				buttonView.setBackgroundResource(2130837542);
+				buttonView.setBackgroundResource(R.drawable.btn_calculate_disable);
 			}else{
-				buttonView.setBackgroundResource(2130837741);
+				buttonView.setBackgroundResource(R.drawable.btn_form_disable);
 			}
 			buttonView.setClickable(false);
 		}

@@ -52,7 +52,7 @@ public class ForgetLoginPwdActivity extends AutoWriteNormalFragmentActivity impl
         getCodeButton.setOnClickListener(this);
         // The get-code button starts disabled; the phone watcher decides when it is enabled.
         getCodeButton.setClickable(false);
-        getCodeButton.setBackgroundColor(2131230722);
+        getCodeButton.setBackgroundColor(R.color.btn_disabled);
         forgetCantRecText.setOnClickListener(this);
         phoneLayout.setOnClickListener(new ForgetLoginLayoutListener(this));
         actionButton = (LinearLayout) findViewById(R.id.call_down_linlayout);

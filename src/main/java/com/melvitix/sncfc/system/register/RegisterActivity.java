@@ -460,8 +460,7 @@ public class RegisterActivity extends
     public void onFocusChange(View v, boolean hasFocus) {
         EditText editText;
         switch (v.getId()) {
-        // Numeric resource id, matched as written rather than through R.id.
-        case 2131165485:
+        case R.id.reg_username_edit:
             if (!hasFocus) {
                 String str = usernameEdit.getText().toString();
                 if (!StringUtils.isEmpty(str)) {

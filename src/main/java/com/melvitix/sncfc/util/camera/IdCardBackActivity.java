@@ -73,7 +73,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903052);
+		setContentView(R.layout.idcard_camera_back);
 		previewContainer = (FrameLayout) findViewById(R.id.preview_container);
 		retakeButton = (TextView) findViewById(R.id.retake_button);
 		confirmButton = (TextView) findViewById(R.id.confirm_button);

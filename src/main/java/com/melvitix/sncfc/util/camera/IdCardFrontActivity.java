@@ -73,7 +73,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903053);
+		setContentView(R.layout.idcard_camera_front);
 		previewContainer = (FrameLayout) findViewById(R.id.preview_container);
 		retakeButton = (TextView) findViewById(R.id.retake_button);
 		confirmButton = (TextView) findViewById(R.id.confirm_button);

@@ -74,7 +74,7 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903054);
+		setContentView(R.layout.idcard_camera_hand);
 		previewContainer = (FrameLayout) findViewById(R.id.preview_container);
 		retakeButton = (TextView) findViewById(R.id.retake_button);
 		confirmButton = (TextView) findViewById(R.id.confirm_button);

@@ -250,7 +250,7 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 		title.setText(tvTitle);
 
 		// A null intent hides the clickable panel and returns before the message count is set.
-		rootView.findViewById(2131165223).setVisibility(View.GONE);
+		rootView.findViewById(R.id.empty_layout).setVisibility(View.GONE);
 		rootView.findViewById(R.id.query_head_panel).setVisibility(View.VISIBLE);
 		if (intent == null) {
 			layout.setVisibility(View.GONE);
@@ -313,7 +313,7 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 			filterArrow.setImageResource(R.drawable.tb_down);
 			filterLayout.setBackgroundResource(0);
 			break;
-		case 2131165615:
+		case R.id.query_moreView:
 			// 隐藏加载更多按钮
 			footerView.setVisibility(View.GONE);
 			break;

@@ -123,10 +123,10 @@ public class QryTabActivity extends BaseFragmentActivity implements ViewPager.On
 		// 添加选项卡
 		tabHost.addTab(tabHost.newTabSpec("schedule")
 				.setIndicator(createTabIndicator("我的贷款"))
-				.setContent(2131165571));
+				.setContent(R.id.tab_content));
 		tabHost.addTab(tabHost.newTabSpec("loan")
 				.setIndicator(createTabIndicator("额度进度"))
-				.setContent(2131165571));
+				.setContent(R.id.tab_content));
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		metrics = getResources().getDisplayMetrics();

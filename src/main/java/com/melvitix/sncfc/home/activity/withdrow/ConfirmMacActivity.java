@@ -78,7 +78,7 @@ public class ConfirmMacActivity extends AutoWriteNormalFragmentActivity implemen
 			}
 			smsTimer.start();
 			break;
-		case 2131165334:
+		case R.id.id_sms_next:
 			// The action button only submits when the code field is non-empty; an empty field
 			// makes the tap do nothing.
 			if (isCodeFilled()) {
@@ -99,7 +99,7 @@ public class ConfirmMacActivity extends AutoWriteNormalFragmentActivity implemen
 		initTitleLayout("身份校验", false);
 		
 		codeInput = (EditText) findViewById(R.id.id_sms_code);
-		actionButton = (LinearLayout) findViewById(2131165334);
+		actionButton = (LinearLayout) findViewById(R.id.id_sms_next);
 		actionButton.setOnClickListener(this);
 		maskedPhoneText = (TextView) findViewById(R.id.id_sms_phone_number);
 		getCodeButton = (TextView) findViewById(R.id.id_sms_get_code);
