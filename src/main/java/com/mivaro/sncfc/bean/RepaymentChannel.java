@@ -1,5 +1,7 @@
 package com.mivaro.sncfc.bean;
 
+import com.mivaro.sncfc.R;
+
 import com.ali.fixHelper;
 import com.mivaro.sncfc.util.CommonUtils;
 import com.mivaro.sncfc.util.JSONUtil;
@@ -53,12 +55,12 @@ public class RepaymentChannel {
 	// 02, 01, 03, and callers may rely on that display order.
 	public static List getChannelList() {
 		List list = new ArrayList<>();
-		list.add(new RepaymentChannel("易付宝", "02", "", "", false, CommonUtils.getString(2131230951),
-				2130837912));
+		list.add(new RepaymentChannel("易付宝", "02", "", "", false, CommonUtils.getString(R.string.channel_desc_yifubao),
+				R.drawable.ic_channel_yifubao));
 		list.add(new RepaymentChannel("银行储蓄卡", "01", "", "", false,
-				CommonUtils.getString(2131230952), 2130837694));
+				CommonUtils.getString(R.string.channel_desc_debit_card), R.drawable.ic_channel_debit_card));
 		list.add(new RepaymentChannel("南京银行电子账户", "03", "", "", false,
-				CommonUtils.getString(2131230949), 2130837788));
+				CommonUtils.getString(R.string.channel_desc_njcb), R.drawable.ic_channel_njcb));
 		return list;
 	}
 

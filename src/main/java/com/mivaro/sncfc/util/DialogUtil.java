@@ -424,20 +424,20 @@ public class DialogUtil {
         // The optional labels apply in order: the first goes to one button and the second to the
         // confirm button. Labels that are not supplied keep the layout text.
         if (tv != null && tv.length > 0) {
-            TextView btn = (TextView) dialogAlert.findViewById(2131690072);
+            TextView btn = (TextView) dialogAlert.findViewById(R.id.tv_alert_left);
             btn.setText(tv[0]);
         }
         if (tv != null && tv.length > 1) {
-            TextView btn = (TextView) dialogAlert.findViewById(2131690074);
+            TextView btn = (TextView) dialogAlert.findViewById(R.id.tv_alert_right);
             btn.setText(tv[1]);
         }
 
-        ((TextView) dialogAlert.findViewById(2131690073)).setText(message);
-        ((TextView) dialogAlert.findViewById(2131690073)).setAutoLinkMask(Linkify.WEB_URLS);
-        ((TextView) dialogAlert.findViewById(2131690073)).setMovementMethod(LinkMovementMethod.getInstance());
+        ((TextView) dialogAlert.findViewById(R.id.tv_alert_msg)).setText(message);
+        ((TextView) dialogAlert.findViewById(R.id.tv_alert_msg)).setAutoLinkMask(Linkify.WEB_URLS);
+        ((TextView) dialogAlert.findViewById(R.id.tv_alert_msg)).setMovementMethod(LinkMovementMethod.getInstance());
         // Only this button gets a click handler here. The dialog is dismissed first, then the
         // optional callback receives obj unchanged.
-        dialogAlert.findViewById(2131690074).setOnClickListener(new OnClickListener() {
+        dialogAlert.findViewById(R.id.tv_alert_right).setOnClickListener(new OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -1,5 +1,7 @@
 package com.mivaro.sncfc.ui.common;
 
+import com.mivaro.sncfc.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
@@ -18,10 +20,10 @@ public class FragmentDialogToSelect {
 	 * receives row taps through the listener.
 	 */
 	public static Dialog showAlert(Context paramContext,AdapterView.OnItemClickListener paramOnItemClickListener,String[] paramArrayOfString) {
-		BaseDialog dialog = new BaseDialog(paramContext, 2131361965);
-		dialog.setContentView(2130968690);
-		ListView view = (ListView) dialog.findViewById(2131690078);
-		((TextView) dialog.findViewById(2131690079)).setOnClickListener(new FragmentDialogToSelect$1(dialog));
+		BaseDialog dialog = new BaseDialog(paramContext, R.style.dialog_select);
+		dialog.setContentView(R.layout.dialog_select_list);
+		ListView view = (ListView) dialog.findViewById(R.id.lv_select);
+		((TextView) dialog.findViewById(R.id.tv_select_cancel)).setOnClickListener(new FragmentDialogToSelect$1(dialog));
 		// Rows come from the array in order, so the position passed to the listener indexes into
 		// paramArrayOfString.
 		view.setAdapter(new FragmentDialogToSelect$MyAdapter(paramContext, paramArrayOfString));
@@ -29,7 +31,7 @@ public class FragmentDialogToSelect {
 		Window window = dialog.getWindow();
 		// bottom, centered horizontally
 		window.setGravity(81);
-		window.setWindowAnimations(2131362137);
+		window.setWindowAnimations(R.style.dialog_select_anim);
 		WindowManager.LayoutParams attributes = window.getAttributes();
 		// Stretches the window to the full display width so the sheet spans the screen edge to
 		// edge.
@@ -45,15 +47,15 @@ public class FragmentDialogToSelect {
 	 * dialog.
 	 */
 	public static Dialog showHelpAlert(Context paramContext) {
-		BaseDialog dialog = new BaseDialog(paramContext, 2131361965);
-		dialog.setContentView(2130968681);
-		((TextView) dialog.findViewById(2131690056)).setOnClickListener(new FragmentDialogToSelect$2(paramContext, dialog));
-		((TextView) dialog.findViewById(2131690057)).setOnClickListener(new FragmentDialogToSelect$3(paramContext, dialog));
-		((TextView) dialog.findViewById(2131690058)).setOnClickListener(new FragmentDialogToSelect$4(dialog));
+		BaseDialog dialog = new BaseDialog(paramContext, R.style.dialog_select);
+		dialog.setContentView(R.layout.dialog_select_photo);
+		((TextView) dialog.findViewById(R.id.tv_select_camera)).setOnClickListener(new FragmentDialogToSelect$2(paramContext, dialog));
+		((TextView) dialog.findViewById(R.id.tv_select_album)).setOnClickListener(new FragmentDialogToSelect$3(paramContext, dialog));
+		((TextView) dialog.findViewById(R.id.tv_select_photo_cancel)).setOnClickListener(new FragmentDialogToSelect$4(dialog));
 		Window window = dialog.getWindow();
 		// centered
 		window.setGravity(17);
-		window.setWindowAnimations(2131362137);
+		window.setWindowAnimations(R.style.dialog_select_anim);
 		return dialog;
 	}
 }
