@@ -2,14 +2,18 @@ package com.melvitix.powerenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Vibrator;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -49,26 +53,26 @@ public class PEKbdActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        if (getSdkVersion() == 10)
+        if (getSdkVersion() == Build.VERSION_CODES.GINGERBREAD_MR1)
         {
 	        rootLayout = new RelativeLayout(this);
-	        getWindow().addFlags(0x00002000);
+	        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 	        setContentView(rootLayout);
 	        loadExtras();
 	        glView = new GLSurfaceView(this);
 	        glView.setZOrderOnTop(true);
 	        glView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
-	        glView.getHolder().setFormat(-3);
+	        glView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
 	        glView.setRenderer(renderer);
 	        glView.setOnTouchListener(touchListener);
-	        glView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+	        glView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 	        rootLayout.addView(glView);
 	        hintView = new TextView(this);
 	        hintView.setFocusable(false);
-	        hintView.setGravity(48);
-	        hintView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+	        hintView.setGravity(Gravity.TOP);
+	        hintView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	        hintView.setText("a");
 	        rootLayout.addView(hintView);
 	        (new Handler()).postDelayed(new DelayedStartTask(this), 50L);
@@ -77,13 +81,13 @@ public class PEKbdActivity extends Activity {
         else
         {
         	rootLayout = new RelativeLayout(this);
-	        getWindow().addFlags(0x00002000);
+	        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 	        setContentView(rootLayout);
 	        loadExtras();
 	        glView = new GLSurfaceView(this);
 	        glView.setZOrderOnTop(true);
 	        glView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
-	        glView.getHolder().setFormat(-3);
+	        glView.getHolder().setFormat(PixelFormat.TRANSLUCENT);
 	        glView.setRenderer(renderer);
 	        glView.setOnTouchListener(touchListener);
 	        rootLayout.addView(glView);

@@ -57,8 +57,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				Intent intent = new Intent();
 				intent.putExtra("PicturePath", picturePath);
-				// -1 is Activity.RESULT_OK.
-				setResult(-1, intent);
+				setResult(RESULT_OK, intent);
 				IdCardBackActivity.this.finish();
 			} else {
 				Toast.makeText(IdCardBackActivity.this, "请重新拍照！",

@@ -57,8 +57,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				Intent intent = new Intent();
 				intent.putExtra("PicturePath", picturePath);
-				// -1 is Activity.RESULT_OK.
-				setResult(-1, intent);
+				setResult(RESULT_OK, intent);
 				IdCardFrontActivity.this.finish();
 			} else {
 				Toast.makeText(IdCardFrontActivity.this, "请重新拍照！",

@@ -58,8 +58,7 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 			if (org.apache.commons.lang.StringUtils.isNotEmpty(picturePath)) {
 				Intent intent = new Intent();
 				intent.putExtra("PicturePath", picturePath);
-				// -1 is Activity.RESULT_OK.
-				setResult(-1, intent);
+				setResult(RESULT_OK, intent);
 				IdCardHandActivity.this.finish();
 			} else {
 				Toast.makeText(IdCardHandActivity.this, "请重新拍照！",

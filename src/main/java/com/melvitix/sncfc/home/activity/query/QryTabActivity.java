@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v4.view.ViewPager;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
@@ -54,7 +55,7 @@ public class QryTabActivity extends BaseFragmentActivity implements ViewPager.On
 		TextView textView = new TextView(this);
 		tabTitles.add(textView);
 		// 17 is Gravity.CENTER.
-		textView.setGravity(17);
+		textView.setGravity(Gravity.CENTER);
 		textView.setSingleLine(true);
 		textView.setText(title);
 		textView.setTextColor(Color.WHITE);
@@ -62,7 +63,7 @@ public class QryTabActivity extends BaseFragmentActivity implements ViewPager.On
 		layout.addView(textView, new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT));
-		layout.setGravity(17);
+		layout.setGravity(Gravity.CENTER);
 		return layout;
 	}
 
