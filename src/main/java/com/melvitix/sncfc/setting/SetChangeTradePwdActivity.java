@@ -84,7 +84,7 @@ public class SetChangeTradePwdActivity extends AutoWriteSmsTwoActivity implement
         String newPassword = newPayPasswordInput.getHash();
         // The hashes are compared, so equal hashes block reusing the old payment password.
         if (oldPassword.equals(newPassword)) {
-            ToastUtil.show(activity, (Object) "新支付密码不能与原支付密码相同哦");
+            ToastUtil.show(activity, "新支付密码不能与原支付密码相同哦");
             return false;
         }
         

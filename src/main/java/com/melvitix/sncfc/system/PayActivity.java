@@ -126,9 +126,9 @@ public class PayActivity extends BaseFragmentActivity implements TextWatcher,
 		// c() reports -1 for an empty field and -2 for one below the minimum length; any other
 		// value passes.
 		if (len == -1) {
-			ToastUtil.show(activity, (Object) "登录密码不能为空！");
+			ToastUtil.show(activity, "登录密码不能为空！");
 		} else if (len == -2) {
-			ToastUtil.show(activity, (Object) "登录密码长度小于最小长度。");
+			ToastUtil.show(activity, "登录密码长度小于最小长度。");
 		} else {
 			flag = true;
 		}

@@ -50,11 +50,11 @@ public class ForgetAndCantRecActivity extends KeyboardBaseFragmentActivity imple
         int len = payPwdEdit.checkLength();
         // -2 and -3 are both shown as a format error; any other value from c() counts as valid.
         if (len == -1) {
-            ToastUtil.show(activity, (Object) "支付密码不能为空哦");
+            ToastUtil.show(activity, "支付密码不能为空哦");
         } else if (len == -2) {
-            ToastUtil.show(activity, (Object) "支付密码格式不正确哦");
+            ToastUtil.show(activity, "支付密码格式不正确哦");
         } else if (len == -3) {
-            ToastUtil.show(activity, (Object) "支付密码格式不正确哦");
+            ToastUtil.show(activity, "支付密码格式不正确哦");
         } else {
             flag = true;
         }

@@ -89,25 +89,25 @@ public class WithdrowActivity extends FormBaseFragmentActivity implements View.O
 	 */
 	private boolean validateInput() {
 	    if (StringUtils.isEmpty(loanUseText.getText().toString())) {
-	        ToastUtil.show(activity, (Object) "请选择贷款用途");
+	        ToastUtil.show(activity, "请选择贷款用途");
 	        return false;
 	    } else if (StringUtils.isEmpty(repayTypeText.getText().toString())) {
-	        ToastUtil.show(activity, (Object) "请选择还款方式");
+	        ToastUtil.show(activity, "请选择还款方式");
 	        return false;
 	    } else if (StringUtils.isEmpty(periodsText.getText().toString())) {
-	        ToastUtil.show(activity, (Object) "请选择还款期数");
+	        ToastUtil.show(activity, "请选择还款期数");
 	        return false;
 	    } else if (Double.valueOf(AmountUtils.unformatAmount(amountInput.getText().toString())) + Double.valueOf(cumulativeWithdrawn) - Double.valueOf(repaidAmount) > 50000) {
-	        ToastUtil.show(activity, (Object) "您的累计提现额度已超过5万元啦，请携带借款用途材料原件至线下网点办理");
+	        ToastUtil.show(activity, "您的累计提现额度已超过5万元啦，请携带借款用途材料原件至线下网点办理");
 	        return false;
 	    } else if (Double.valueOf(AmountUtils.unformatAmount(amountInput.getText().toString())) < 200) {
-	        ToastUtil.show(activity, (Object) "提现金额不能小于200哦");
+	        ToastUtil.show(activity, "提现金额不能小于200哦");
 	        return false;
 	    } else if (Double.valueOf(AmountUtils.unformatAmount(amountInput.getText().toString())) > 50000) {
-	    	ToastUtil.show(activity, (Object) "单笔提现最高5W元哦");
+	    	ToastUtil.show(activity, "单笔提现最高5W元哦");
 	    	return false;
 	    } else if (Double.valueOf(AmountUtils.unformatAmount(amountInput.getText().toString())) > Double.valueOf(AmountUtils.unformatAmount(creditLimitText.getText().toString().replace("元", "")))) {
-	    	ToastUtil.show(activity, (Object) "提现金额不能大于可提现额度哦");
+	    	ToastUtil.show(activity, "提现金额不能大于可提现额度哦");
 	    	return false;
 	    }
 	    return true;
