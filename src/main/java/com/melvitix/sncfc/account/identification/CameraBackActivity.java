@@ -90,9 +90,7 @@ public class CameraBackActivity extends BaseFragmentActivity implements
 		if (camera == null && preview != null && CameraHelper.isCameraAvailable(this)) {
 			try {
 				camera = CameraHelper.openCamera();
-				previewContainer.removeAllViews();
-				preview = new CameraPreview(this, camera);
-				previewContainer.addView(preview);
+				preview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (Exception e) {
 				// 禁止相机权限回调
 				ToastUtil.showDialog(activity, "提示", "您禁止了本应用的摄像头权限，打开后才能使用", new BackPermissionListener(this));
@@ -116,9 +114,7 @@ public class CameraBackActivity extends BaseFragmentActivity implements
 		case R.id.retakeButton:
 			// A fresh preview replaces the old one because preview stops after takePicture; the
 			// same camera instance is reused.
-			previewContainer.removeAllViews();
-			preview = new CameraPreview(this, camera);
-			previewContainer.addView(preview);
+			preview = CameraHelper.showPreview(previewContainer, camera);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
 			frameImage.setVisibility(View.VISIBLE);

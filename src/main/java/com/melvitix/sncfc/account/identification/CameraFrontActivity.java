@@ -89,9 +89,7 @@ public class CameraFrontActivity extends BaseFragmentActivity implements
 		if (camera == null && CameraHelper.isCameraAvailable(this)) {
 			try {
 				camera = CameraHelper.openCamera();
-				previewContainer.removeAllViews();
-				preview = new CameraPreview(this, camera);
-				previewContainer.addView(preview);
+				preview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (Exception e) {
 				Log.d("Camera", "Error opening camera: " + e.getMessage());
 			}
@@ -113,9 +111,7 @@ public class CameraFrontActivity extends BaseFragmentActivity implements
 			break;
 		case R.id.retakeButton:
 			// A new preview replaces the stopped one, and the same camera instance is reused.
-			previewContainer.removeAllViews();
-			preview = new CameraPreview(this, camera);
-			previewContainer.addView(preview);
+			preview = CameraHelper.showPreview(previewContainer, camera);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
 			frameImage.setVisibility(View.VISIBLE);

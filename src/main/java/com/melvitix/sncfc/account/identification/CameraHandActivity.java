@@ -97,9 +97,7 @@ public class CameraHandActivity extends BaseFragmentActivity implements
 		if (camera == null && preview != null) {
 			try {
 				camera = CameraHelper.openCamera();
-				previewContainer.removeAllViews();
-				preview = new CameraPreview(this, camera);
-				previewContainer.addView(preview);
+				preview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (Exception e) {
 				Log.d("Camera", "Error reopening camera: " + e.getMessage());
 			}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.util.Base64;
+import android.widget.FrameLayout;
 
 /**
  * Camera access and Base64 encoding of the pictures taken.
@@ -35,6 +36,14 @@ public class CameraHelper {
 			camera.stopPreview();
 			camera.release();
 		}
+	}
+
+	/** Replaces what container shows with a new preview of camera, and returns that preview. */
+	public static CameraPreview showPreview(FrameLayout container, Camera camera) {
+		container.removeAllViews();
+		CameraPreview preview = new CameraPreview(container.getContext(), camera);
+		container.addView(preview);
+		return preview;
 	}
 
 	/** Base64 on one line (no line breaks), as sent to the server and to the web page. */

@@ -43,9 +43,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 			break;
 		case R.id.retake_button:
 			// A fresh CameraPreview is built on the same camera so the live preview restarts.
-			previewContainer.removeAllViews();
-			cameraPreview = new CameraPreview(this, camera);
-			previewContainer.addView(cameraPreview);
+			cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			findViewById(R.id.take_picture).setEnabled(true);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
@@ -107,9 +105,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 		if (camera == null && CameraHelper.hasCameraPermission(this)) {
 			try {
 				camera = CameraHelper.openCamera();
-				previewContainer.removeAllViews();
-				cameraPreview = new CameraPreview(this, camera);
-				previewContainer.addView(cameraPreview);
+				cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (final Exception e) {
 				camera = null;
 			}

@@ -44,9 +44,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 		case R.id.retake_button:// 重拍
 			// Removing the old preview before adding a new one keeps a single preview on the
 			// camera.
-			previewContainer.removeAllViews();
-			cameraPreview = new CameraPreview(this, camera);
-			previewContainer.addView(cameraPreview);
+			cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			findViewById(R.id.take_picture).setEnabled(true);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
@@ -118,9 +116,7 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 			cameraReleased = false;
 			try {
 				camera = CameraHelper.openCamera();
-				previewContainer.removeAllViews();
-				cameraPreview = new CameraPreview(this, camera);
-				previewContainer.addView(cameraPreview);
+				cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (final Exception e) {
 				camera = null;
 			}

@@ -44,9 +44,7 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 			break;
 		case R.id.retake_button:
 			// Retake rebuilds the preview on the same camera and restores the capture layout.
-			previewContainer.removeAllViews();
-			cameraPreview = new CameraPreview(this, camera);
-			previewContainer.addView(cameraPreview);
+			cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			findViewById(R.id.take_picture).setEnabled(true);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
@@ -116,9 +114,7 @@ public class IdCardHandActivity extends BaseFragmentActivity implements View.OnC
 		if (camera == null && CameraHelper.hasCameraPermission(this)) {
 			try {
 				camera = CameraHelper.openCamera();
-				previewContainer.removeAllViews();
-				cameraPreview = new CameraPreview(this, camera);
-				previewContainer.addView(cameraPreview);
+				cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (final Exception e) {
 				// The shutter shows the permission dialog while no camera is open.
 			}

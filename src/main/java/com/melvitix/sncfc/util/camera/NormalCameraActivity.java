@@ -38,9 +38,7 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 			break;
 		case R.id.retake_button:
 			// Retake restarts the preview, hides the review buttons and allows capture again.
-			previewContainer.removeAllViews();
-			cameraPreview = new CameraPreview(this, camera);
-			previewContainer.addView(cameraPreview);
+			cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			retakeButton.setVisibility(View.GONE);
 			confirmButton.setVisibility(View.GONE);
 			findViewById(R.id.take_picture).setClickable(true);
@@ -94,9 +92,7 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 		if (camera == null && CameraHelper.hasCameraPermission(this)) {
 			try {
 				camera = CameraHelper.openCamera();
-				previewContainer.removeAllViews();
-				cameraPreview = new CameraPreview(this, camera);
-				previewContainer.addView(cameraPreview);
+				cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (final Exception e) {
 				camera = null;
 			}
