@@ -107,7 +107,7 @@ public class IdCardBackActivity extends BaseFragmentActivity implements View.OnC
 				camera = CameraHelper.openCamera();
 				cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (final Exception e) {
-				camera = null;
+				// camera stays null, and the take button does nothing
 			}
 		}
 	}

@@ -21,7 +21,6 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 	private FrameLayout previewContainer;
 	private CameraPreview cameraPreview;
 	private TextView retakeButton;
-	private boolean cameraReleased;
 	private TextView confirmButton;
 	private ImageView imagePreview;
 	String picturePath;
@@ -102,23 +101,20 @@ public class IdCardFrontActivity extends BaseFragmentActivity implements View.On
 	protected void onPause() {
 		super.onPause();
 		// The camera is released on pause and reopened on resume; camera stays null here if it never opened.
-		if (camera != null) {
-			CameraHelper.releaseCamera(camera);
-			camera = null;
-			cameraReleased = true;
-		}
+		CameraHelper.releaseCamera(camera);
+		camera = null;
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (cameraReleased && CameraHelper.hasCameraPermission(this)) {
-			cameraReleased = false;
+		// cameraPreview is set only once the camera has opened in onCreate.
+		if (camera == null && cameraPreview != null && CameraHelper.hasCameraPermission(this)) {
 			try {
 				camera = CameraHelper.openCamera();
 				cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (final Exception e) {
-				camera = null;
+				// camera stays null, and the take button does nothing
 			}
 		}
 	}

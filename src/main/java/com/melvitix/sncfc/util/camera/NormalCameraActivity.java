@@ -94,7 +94,7 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 				camera = CameraHelper.openCamera();
 				cameraPreview = CameraHelper.showPreview(previewContainer, camera);
 			} catch (final Exception e) {
-				camera = null;
+				// camera stays null, and the take button does nothing
 			}
 		}
 	}
@@ -103,10 +103,8 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 	protected void onPause() {
 		super.onPause();
 		// The camera is released both on pause and on destroy.
-		if (camera != null) {
-			CameraHelper.releaseCamera(camera);
-			camera = null;
-		}
+		CameraHelper.releaseCamera(camera);
+		camera = null;
 	}
 
 	private Camera.PictureCallback pictureCallback = new NormalPictureCallback(this);
@@ -114,8 +112,6 @@ public class NormalCameraActivity extends BaseFragmentActivity implements View.O
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		if (camera != null) {
-			CameraHelper.releaseCamera(camera);
-		}
+		CameraHelper.releaseCamera(camera);
 	}
 }
