@@ -194,12 +194,11 @@ public class LoanQryFragment extends BaseFragment implements View.OnClickListene
 		this.popupwindow = new PopupWindow(view, android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
 		this.popupwindow.setFocusable(true);
 		WindowManager.LayoutParams localLayoutParams = getActivity().getWindow().getAttributes();
-		final float originalAlpha = localLayoutParams.alpha;
 		this.popupwindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 			@Override
 			public void onDismiss() {
 				WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
-				lp.alpha = originalAlpha;
+				lp.alpha = 1f;
 				getActivity().getWindow().setAttributes(lp);
 			}
 		});
