@@ -8,10 +8,15 @@ import android.widget.TextView;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.core.common.SmsCountDownTimer;
+import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpRequester;
+import com.melvitix.sncfc.core.http.HttpResponseCallback;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Screen that requests an SMS code and then moves on to the photo upload.
+ * Screen that requests an SMS code and, once the server accepts it, moves on to the photo upload.
  */
 public class IdentificationCodeActivity extends FormBaseFragmentActivity implements View.OnClickListener {
 	private TextView sendCodeView, nextView;
@@ -28,8 +33,7 @@ public class IdentificationCodeActivity extends FormBaseFragmentActivity impleme
 
 	@Override
 	public boolean isFormValid() {
-		// The form counts as valid once any code has been typed; the code itself is never sent
-		// from this screen.
+		// The form counts as valid once any code has been typed; the server checks it on next.
 		return !org.apache.commons.lang.StringUtils.isEmpty(codeEdit.getText().toString());
 	}
 
@@ -37,12 +41,25 @@ public class IdentificationCodeActivity extends FormBaseFragmentActivity impleme
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tvSendCode:
-			// The phone number passed here is a fixed literal, not one taken from the user.
-			if (HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", "18111111111", countDownTimer))
+			// The code goes to the mobile number of the logged-in user.
+			if (HttpRequester.getInstance().sendSmsCode(activity, "sms.Default.R", constant.getUserInfo().phoneNumber, countDownTimer))
 				countDownTimer.start();
 			break;
 		case R.id.tvNext:
-			activity.StartActivity(IdentificationActivity.class, null);
+			Map<String, String> params = new HashMap<String, String>();
+			params.put("verifyCode", codeEdit.getText().toString());
+			params.put("phoneNumber", constant.getUserInfo().phoneNumber);
+			requestPost("VerifyCodeCheckPublic.do", params, true, new HttpResponseCallback() {
+				@Override
+				public void onSuccess(Object result) {
+					activity.StartActivity(IdentificationActivity.class, null);
+				}
+
+				@Override
+				public void onFailure(String returnCode, String returnMsg) {
+					ToastUtil.show(activity, returnMsg);
+				}
+			});
 			break;
 		default:
 			break;

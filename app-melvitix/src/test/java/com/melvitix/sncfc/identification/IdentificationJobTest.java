@@ -1,6 +1,7 @@
 package com.melvitix.sncfc.identification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,22 @@ public class IdentificationJobTest extends AppTestBase {
         ((TextView) ident.findViewById(R.id.etEmail)).setText("zhangsan@example.com");
         ident.findViewById(R.id.submitLayout).performClick();
         assertEquals(IdentificationResult.class.getName(), awaitNext(ident).getComponent().getClassName());
+    }
+
+    @Test public void theIdCardStepNeedsTheSmsCodeSentToTheUsersPhone() {
+        MainActivity main = (MainActivity) open(nextStarted(logIn("lisi", "lisi888")));
+        // nothing in the app opens this screen: opened by its intent
+        Activity code = open(new Intent(main, IdentificationCodeActivity.class));
+        code.findViewById(R.id.tvSendCode).performClick();
+        waitFor(() -> server.lastSmsCode("13900000002") != null);
+        String sent = server.lastSmsCode("13900000002");
+        ((TextView) code.findViewById(R.id.etCode)).setText("000000".equals(sent) ? "111111" : "000000");
+        code.findViewById(R.id.tvNext).performClick();
+        waitFor(() -> "短信验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(nextStarted(code));
+        ((TextView) code.findViewById(R.id.etCode)).setText(sent);
+        code.findViewById(R.id.tvNext).performClick();
+        assertEquals(IdentificationActivity.class.getName(), awaitNext(code).getComponent().getClassName());
     }
 
     @Test public void idPhotosMakeTheUserRealNameIdentified() {
