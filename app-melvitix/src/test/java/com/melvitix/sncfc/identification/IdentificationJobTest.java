@@ -20,6 +20,7 @@ import com.melvitix.sncfc.account.identification.CameraHandActivity;
 import com.melvitix.sncfc.account.identification.FrontPictureCallback;
 import com.melvitix.sncfc.account.identification.HandPictureCallback;
 import com.melvitix.sncfc.account.identification.RealNameIdentificationActivity;
+import com.melvitix.sncfc.account.identification.RealNameIdentificationFailedActivity;
 import com.melvitix.sncfc.account.identification.RealNameIdentificationResultActivity;
 import com.melvitix.sncfc.home.MainActivity;
 import com.melvitix.sncfc.util.Constant;
@@ -102,5 +103,23 @@ public class IdentificationJobTest extends AppTestBase {
         ((Constant) RuntimeEnvironment.getApplication()).setLogin(false);
         logIn("lisi", "lisi888");  // the server's answer now says so
         assertTrue(main.constant.getUserInfo().isRealNameAuthed());
+    }
+
+    @Test public void aRetryAfterARefusedUploadKeepsTheIdNumber() {
+        MainActivity main = (MainActivity) open(nextStarted(logIn("lisi", "lisi888")));
+        Activity realName = open(new Intent(main, RealNameIdentificationActivity.class).putExtra("IdNo", "320102199202022345"));
+        realName.findViewById(R.id.realname_front).performClick();
+        shoot(realName, c -> new FrontPictureCallback((CameraFrontActivity) c));
+        realName.findViewById(R.id.realname_back).performClick();
+        shoot(realName, c -> new BackPictureCallback((CameraBackActivity) c));
+        realName.findViewById(R.id.realname_hand).performClick();
+        shoot(realName, c -> new HandPictureCallback((CameraHandActivity) c));
+        Constant.cookieManager.getCookieStore().removeAll();  // the session has ended: the server refuses
+        realName.findViewById(R.id.btn_comfirm).performClick();
+        Intent failed = awaitNext(realName);
+        assertEquals(RealNameIdentificationFailedActivity.class.getName(), failed.getComponent().getClassName());
+        Activity failure = open(failed);
+        failure.findViewById(R.id.btn_restartIdentification).performClick();
+        assertEquals("320102199202022345", nextStarted(failure).getStringExtra("IdNo"));
     }
 }

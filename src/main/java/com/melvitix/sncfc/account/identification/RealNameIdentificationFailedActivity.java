@@ -19,8 +19,6 @@ public class RealNameIdentificationFailedActivity extends BaseFragmentActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_real_name_identetification_failed_layout);
 		initTitleLayout("实名认证", false);
-		// This raw resource id is expected to match R.id.btn_restartIdentification, which onClick
-		// handles; if the ids differ, clicks do nothing.
 		findViewById(R.id.btn_restartIdentification)
 				.setOnClickListener(this);
 	}
@@ -29,9 +27,9 @@ public class RealNameIdentificationFailedActivity extends BaseFragmentActivity
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_restartIdentification:
-			// A new identification screen is started and this one finishes, so Back does not
-			// return to the failure page.
-			activity.StartActivity(RealNameIdentificationActivity.class, null);
+			// A new identification screen is started with the extras (the ID number) this page was
+			// given, and this one finishes, so Back does not return to the failure page.
+			activity.StartActivity(RealNameIdentificationActivity.class, getIntent().getExtras());
 			finish();
 			break;
 

@@ -29,7 +29,9 @@ public class UploadResultHandler extends Handler {
 			fragment.parentActivity.StartActivity(RealNameIdentificationResultActivity.class, null);
 		} else {
 			ToastUtil.show(fragment.parentActivity, msg.obj);
-			fragment.parentActivity.StartActivity(RealNameIdentificationFailedActivity.class, null);
+			// The failure page gets this screen's extras (the ID number) to hand on when it restarts.
+			fragment.parentActivity.StartActivity(RealNameIdentificationFailedActivity.class,
+					fragment.parentActivity.getIntent().getExtras());
 		}
 		fragment.parentActivity.finish();
 	}
