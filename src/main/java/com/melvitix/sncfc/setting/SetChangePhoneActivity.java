@@ -41,7 +41,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 		IntentFilter inputFilter = new IntentFilter();
 		inputFilter.addAction("input_new_phonenumber");
 		inputFilter.addAction("reset_result");
-		// The receiver is registered for both actions, and onDestroy never unregisters it.
+		// The receiver is registered for both actions until onDestroy.
 		registerReceiver(resetReceiver, inputFilter);
 
 		initViews();
@@ -133,6 +133,7 @@ public class SetChangePhoneActivity extends AutoWriteNormalFragmentActivity impl
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		unregisterReceiver(resetReceiver);
 		if (countDownTimer != null) {
 			countDownTimer.stop();
 		}

@@ -34,7 +34,7 @@ public class SetChangePhoneTradeActivity extends
 		IntentFilter inputFilter = new IntentFilter();
 		inputFilter.addAction("input_new_phonenumber");
 		inputFilter.addAction("reset_result");
-		// Registered here, and never unregistered in onDestroy.
+		// Registered here, and unregistered in onDestroy.
 		registerReceiver(resetReceiver, inputFilter);
         
         // If no payment password is set, a confirm dialog is offered; the screen still goes on to
@@ -108,8 +108,9 @@ public class SetChangePhoneTradeActivity extends
 	   @Override
        public void onDestroy() {
            super.onDestroy();
+           unregisterReceiver(resetReceiver);
 
-        // The PEEditText's no-argument a() is called once the activity is destroyed.
+        // The PIN field is closed once the activity is destroyed.
         payPasswordInput.close();	        
        }
 

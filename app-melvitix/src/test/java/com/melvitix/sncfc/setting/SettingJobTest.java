@@ -145,6 +145,14 @@ public class SettingJobTest extends AppTestBase {
         assertEquals("13600000006", main.constant.getUserInfo().phoneNumber);
     }
 
+    @Test public void thePhoneChangeScreensStopListeningOnceDestroyed() {
+        MainActivity main = settings("lisi", "lisi888");
+        Robolectric.buildActivity(SetChangePhoneActivity.class, phoneRow(main, AlertDialog.BUTTON_POSITIVE)).setup().destroy();
+        Robolectric.buildActivity(SetChangePhoneTradeActivity.class, phoneRow(main, AlertDialog.BUTTON_NEGATIVE)).setup().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(
+                w -> w.broadcastReceiver instanceof PhoneResetReceiver || w.broadcastReceiver instanceof PhoneTradeResetReceiver));
+    }
+
     /** The head portrait chosen on main's settings page: a gallery picture, cropped. */
     public static HeadPortraitSettingActivity uploadPortrait(MainActivity main) {
         HeadPortraitSettingActivity head = (HeadPortraitSettingActivity) row(settings(main), R.id.head_portrait);
