@@ -329,9 +329,6 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 
 	@Override
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-		// Any format or size change clears the flag, so onPause removes the callback and the next
-		// surfaceCreated opens the camera again.
-		this.surfaceReady = false;
 	}
 
 	@Override
@@ -349,5 +346,8 @@ public final class CaptureActivity extends Activity implements SurfaceHolder.Cal
 
 	@Override
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		// Only a destroyed surface clears the flag, so onPause removes the callback and the next
+		// surfaceCreated opens the camera again; a surface that survives a pause stays ready.
+		this.surfaceReady = false;
 	}
 }

@@ -1,6 +1,7 @@
 package com.melvitix.sncfc.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,11 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -21,7 +25,9 @@ import com.melvitix.sncfc.R;
 import java.io.OutputStream;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,5 +68,16 @@ public class CaptureJobTest extends AppTestBase {
         shadowOf(capture).receiveResult(nextStarted(capture), Activity.RESULT_OK, new Intent().setData(picked));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("未发现二维码", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test public void theCameraOpensAgainWhenTheScreenResumesOnTheSameSurface() {
+        ActivityController<CaptureActivity> screen = Robolectric.buildActivity(CaptureActivity.class).setup();
+        CaptureActivity capture = screen.get();
+        SurfaceHolder holder = ((SurfaceView) capture.findViewById(R.id.preview_view)).getHolder();
+        capture.surfaceCreated(holder);
+        capture.surfaceChanged(holder, PixelFormat.RGBX_8888, 480, 800);  // always follows creation
+        assertTrue(capture.getCameraManager().isOpen());
+        screen.pause().resume();  // the surface outlives the pause
+        assertTrue(capture.getCameraManager().isOpen());
     }
 }
