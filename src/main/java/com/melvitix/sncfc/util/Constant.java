@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.domain.UserInfoDomain;
+import com.melvitix.sncfc.core.helper.CipherHelper;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -47,6 +48,7 @@ public class Constant extends Application {
 		super.onCreate();
 		CookieHandler.setDefault(cookieManager);
 		HttpConfig.baseUrl = getString(R.string.base_url);
+		CipherHelper.getInstance().init(this);
 	}
 
 	/** copies the session cookies of the app into the WebView cookies for url */

@@ -59,6 +59,8 @@ public class LoginJobTest extends AppTestBase {
         assertEquals("张三 welcome!", menu(main.get(), R.id.welcome_txt).getText().toString());
         assertEquals("C0001", menu(main.get(), R.id.account).getText().toString());
         assertEquals("安全退出", menu(main.get(), R.id.logout_item).getText().toString());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("zhangsan", again.accountInput.getText().toString());  // the saved account, decrypted
     }
 
     @Test public void wrongPasswordIsRefusedWithTheServersMessage() {
