@@ -1,6 +1,7 @@
 package com.mivaro.mobile.epa.kits.view;
 
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 
 class CustomedToast$1 extends Handler
@@ -9,6 +10,7 @@ class CustomedToast$1 extends Handler
 
   CustomedToast$1(CustomedToast customedToast)
   {
+    super(Looper.getMainLooper());
     this.customedToast = customedToast;
   }
 

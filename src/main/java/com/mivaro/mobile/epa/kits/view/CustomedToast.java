@@ -21,7 +21,7 @@ public class CustomedToast {
     private static final int duration = 2000;
 
     /**
-     * Runs on the Looper of the thread that first creates the singleton.
+     * Runs on the main Looper, whichever thread first creates the singleton.
      */
     private Handler handler = new CustomedToast$1(this);
 
