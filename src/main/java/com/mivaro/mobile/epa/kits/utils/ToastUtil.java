@@ -1,6 +1,7 @@
 package com.mivaro.mobile.epa.kits.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
@@ -88,20 +89,13 @@ public class ToastUtil {
             }
             show();
         } else {
-            // 子线程
-            Looper.prepare();
-            if (toast != null) {
-                toast.cancel();
-            }
-            if (CustomedToast.getToast(context).isShowing()) {
-                CustomedToast.getToast(context).remove();
-            }
-            toast = Toast.makeText(context, message, showTime);
-            if (center) {
-                toast.setGravity(Gravity.CENTER, 0, 0);
-            }
-            show();
-            Looper.loop();
+            // 子线程: the main thread shows the toast, so this thread returns at once
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    showMessage(context, message, showTime);
+                }
+            });
         }
     }
 

@@ -1,13 +1,20 @@
 package com.mivaro.mobile.epa.kits.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import android.os.Looper;
 import android.util.Base64;
+import android.widget.Toast;
+
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -79,5 +86,15 @@ public class KitsUtilsTest {
         String secret = RSAandPBECoderUtil.pbeLocalEncrypt(" 卡号 ", "pbe-8888", "salt1234");
         assertEquals("卡号", RSAandPBECoderUtil.pbeDecrypt(secret, "pbe-8888", "salt1234"));
         assertEquals("", RSAandPBECoderUtil.pbeLocalEncrypt("x", "", "salt1234"));
+    }
+
+    @Test public void aTimedToastFromAWorkerThreadReturnsAndShowsOnTheMainThread() throws Exception {
+        Thread worker = new Thread(() -> ToastUtil.showMessage(RuntimeEnvironment.getApplication(), "已保存", Toast.LENGTH_SHORT));
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+        assertFalse(worker.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast());
     }
 }
