@@ -102,8 +102,8 @@ public class PreferenceUtil {
     }
 
 
-    public static void getFloat(String key, float defaultValue) {
-        getPreferneces().getFloat(key, defaultValue);
+    public static float getFloat(String key, float defaultValue) {
+        return getPreferneces().getFloat(key, defaultValue);
 
     }
 

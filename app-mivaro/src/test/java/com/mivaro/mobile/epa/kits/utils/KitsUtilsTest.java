@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.widget.Toast;
 
+import com.mivaro.mobile.epa.kits.EpaKitsApplication;
 
 import java.net.URLDecoder;
 import java.net.URLEncoder;
@@ -86,6 +87,13 @@ public class KitsUtilsTest {
         String secret = RSAandPBECoderUtil.pbeLocalEncrypt(" 卡号 ", "pbe-8888", "salt1234");
         assertEquals("卡号", RSAandPBECoderUtil.pbeDecrypt(secret, "pbe-8888", "salt1234"));
         assertEquals("", RSAandPBECoderUtil.pbeLocalEncrypt("x", "", "salt1234"));
+    }
+
+    @Test public void aFloatPreferenceReadsBack() {
+        EpaKitsApplication.setmContext(RuntimeEnvironment.getApplication());
+        PreferenceUtil.putFloat("scale", 0.75f);
+        assertEquals(0.75f, PreferenceUtil.getFloat("scale", 0f), 0f);
+        assertEquals(1.5f, PreferenceUtil.getFloat("unset", 1.5f), 0f);
     }
 
     @Test public void aTimedToastFromAWorkerThreadReturnsAndShowsOnTheMainThread() throws Exception {
