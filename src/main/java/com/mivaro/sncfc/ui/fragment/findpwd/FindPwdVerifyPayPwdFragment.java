@@ -24,8 +24,8 @@ import com.mivaro.sncfc.ui.view.IFindPwdCheckPayPwdView;
 import org.json.JSONObject;
 
 /**
- * Screen that checks the pay password during password recovery; the presenter field is never
- * assigned here, so every call through it is guarded by a null check.
+ * Screen that checks the pay password during password recovery; the presenter is created with the
+ * view.
  */
 public class FindPwdVerifyPayPwdFragment extends BaseFragment implements IFindPwdCheckPayPwdView {
     DEditText etPayPwd;
@@ -45,6 +45,7 @@ public class FindPwdVerifyPayPwdFragment extends BaseFragment implements IFindPw
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fs_fragment_find_pwd_verify_pay_pwd_layout, container, false);
         ButterKnife.inject(this, view);
+        pwdCheckPayPwdPresenter = new FindPwdCheckPayPwdPresenter(this);
         // The touch listener consumes every touch, so the field only reacts through respondTouch
         // on finger lift, not through normal focus handling.
         etPayPwd.setOnTouchListener(new FindPwdVerifyTouchListener(this));
