@@ -130,10 +130,8 @@ public class BillSub2Fragment extends BaseFragment implements IBillRepayment {
         this.adapter.setBillItems(BillSub2Fragment.this.billItems);
         this.adapter.notifyDataSetChanged();
         this.dismissLoading();
-        // The refresh indicator is stopped here only when data is null.
-        if (null == data) {
-            this.listView.onRefreshComplete();
-        }
+        // The refresh indicator is stopped whether or not data came back.
+        this.listView.onRefreshComplete();
     }
 
     @Override
