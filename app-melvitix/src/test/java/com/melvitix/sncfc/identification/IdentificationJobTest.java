@@ -46,6 +46,16 @@ public class IdentificationJobTest extends AppTestBase {
         shadowOf(host).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
+    /** The front, back and hand-held ID photos of the real-name screen, each taken on its camera screen. */
+    static void shootIdPhotos(Activity realName) {
+        realName.findViewById(R.id.realname_front).performClick();
+        shoot(realName, c -> new FrontPictureCallback((CameraFrontActivity) c));
+        realName.findViewById(R.id.realname_back).performClick();
+        shoot(realName, c -> new BackPictureCallback((CameraBackActivity) c));
+        realName.findViewById(R.id.realname_hand).performClick();
+        shoot(realName, c -> new HandPictureCallback((CameraHandActivity) c));
+    }
+
     static Intent awaitNext(Activity a) {
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         return nextStarted(a);
@@ -92,12 +102,7 @@ public class IdentificationJobTest extends AppTestBase {
         Activity realName = open(new Intent(main, RealNameIdentificationActivity.class));
         realName.findViewById(R.id.btn_comfirm).performClick();
         assertEquals("请上传完正面、反面、手持身份证照片后再提交。", ShadowToast.getTextOfLatestToast());
-        realName.findViewById(R.id.realname_front).performClick();
-        shoot(realName, c -> new FrontPictureCallback((CameraFrontActivity) c));
-        realName.findViewById(R.id.realname_back).performClick();
-        shoot(realName, c -> new BackPictureCallback((CameraBackActivity) c));
-        realName.findViewById(R.id.realname_hand).performClick();
-        shoot(realName, c -> new HandPictureCallback((CameraHandActivity) c));
+        shootIdPhotos(realName);
         realName.findViewById(R.id.btn_comfirm).performClick();
         assertEquals(RealNameIdentificationResultActivity.class.getName(), awaitNext(realName).getComponent().getClassName());
         ((Constant) RuntimeEnvironment.getApplication()).setLogin(false);
@@ -108,12 +113,7 @@ public class IdentificationJobTest extends AppTestBase {
     @Test public void aRetryAfterARefusedUploadKeepsTheIdNumber() {
         MainActivity main = (MainActivity) open(nextStarted(logIn("lisi", "lisi888")));
         Activity realName = open(new Intent(main, RealNameIdentificationActivity.class).putExtra("IdNo", "320102199202022345"));
-        realName.findViewById(R.id.realname_front).performClick();
-        shoot(realName, c -> new FrontPictureCallback((CameraFrontActivity) c));
-        realName.findViewById(R.id.realname_back).performClick();
-        shoot(realName, c -> new BackPictureCallback((CameraBackActivity) c));
-        realName.findViewById(R.id.realname_hand).performClick();
-        shoot(realName, c -> new HandPictureCallback((CameraHandActivity) c));
+        shootIdPhotos(realName);
         Constant.cookieManager.getCookieStore().removeAll();  // the session has ended: the server refuses
         realName.findViewById(R.id.btn_comfirm).performClick();
         Intent failed = awaitNext(realName);
