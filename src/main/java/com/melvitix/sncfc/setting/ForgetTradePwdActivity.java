@@ -7,10 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.melvitix.powerenter.PEEditText;
 import com.melvitix.sncfc.R;
 import com.melvitix.sncfc.core.base.FormBaseFragmentActivity;
 import com.melvitix.sncfc.core.http.HttpRequester;
 import com.melvitix.sncfc.identification.IdentificationActivity;
+import com.melvitix.sncfc.util.AmountUtils;
 import com.melvitix.sncfc.util.Constant;
 import com.melvitix.sncfc.util.popup.PopupHelper;
 
@@ -24,7 +26,7 @@ import java.util.List;
 public class ForgetTradePwdActivity extends FormBaseFragmentActivity implements View.OnClickListener {
 
 	EditText accountEdit;
-	EditText passwordEdit;
+	PEEditText passwordEdit;
 	EditText answerEdit;
 	TextView questionView;
 	TextView questionLabel;
@@ -46,7 +48,8 @@ public class ForgetTradePwdActivity extends FormBaseFragmentActivity implements 
 	public void initViews() {
 		accountEdit = (EditText) findViewById(R.id.forget_tradepwd_account_edit);
 		answerEdit = (EditText) findViewById(R.id.forget_tradepwd_details_edit);
-		passwordEdit = (EditText) findViewById(R.id.forget_tradepwd_new_edit);
+		passwordEdit = (PEEditText) findViewById(R.id.forget_tradepwd_new_edit);
+		passwordEdit.init(AmountUtils.createKbdConfig(null));
 		identifyButton = (TextView) findViewById(R.id.forget_tradepwd_identification_button);
 		questionLabel = (TextView) findViewById(R.id.forget_tradepwd_details_label);
 		questionView = (TextView) findViewById(R.id.forget_tradepwd_details_text);
@@ -148,6 +151,12 @@ public class ForgetTradePwdActivity extends FormBaseFragmentActivity implements 
 		initViews();
 		// Views are initialised first because the question callback fills them.
 		loadQuestions();
+	}
+
+	@Override
+	protected void onDestroy() {
+		passwordEdit.close();
+		super.onDestroy();
 	}
 
 }

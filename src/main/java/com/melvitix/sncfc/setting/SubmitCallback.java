@@ -4,12 +4,14 @@ import com.melvitix.sncfc.core.common.ToastUtil;
 import com.melvitix.sncfc.core.http.HttpResponseCallback;
 import com.melvitix.sncfc.util.select.SelectItem;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * First answer (the random key): PayPwdReset.do is posted with the account, the picked question, its
- * answer and the new pay password. Second answer: the pay password is reset.
+ * answer and the new pay password, encrypted with that key. Second answer: the pay password is reset.
  */
 public class SubmitCallback implements HttpResponseCallback {
 	private ForgetTradePwdActivity activity;
@@ -36,7 +38,7 @@ public class SubmitCallback implements HttpResponseCallback {
 		}
 		params.put("custName", activity.accountEdit.getText().toString());
 		params.put("answer", activity.answerEdit.getText().toString());
-		params.put("newPayPassword", activity.passwordEdit.getText().toString());
+		params.put("newPayPassword", activity.passwordEdit.encrypt(((JSONObject) result).optString("random")));
 		activity.requestPost("PayPwdReset.do", params, true, this);
 	}
 

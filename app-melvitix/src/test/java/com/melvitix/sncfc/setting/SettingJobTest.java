@@ -89,7 +89,7 @@ public class SettingJobTest extends AppTestBase {
         assertEquals("您出生的城市是？", forget.questionView.getText().toString());
         forget.accountEdit.setText("zhangsan");
         forget.answerEdit.setText("北京");
-        forget.passwordEdit.setText("864200");
+        typePin("PAY_PASSWORD", "864200", forget.passwordEdit);  // typed on the secure keyboard, sent encrypted
         forget.findViewById(R.id.footer_button).performClick();
         Activity result = open(awaitNext(forget));
         assertEquals(SetTradePwdResultActivity.class, result.getClass());
